@@ -7,7 +7,7 @@ import so.kernel.core.DataSet;
 import so.kernel.core.KernelEventConstants;
 import so.kernel.core.TransactionEvent;
 
-import un.adtcommons.rules.R_Init_Finder_Historized;
+import un.asyman.Bol.R_Init_Finder_Historized;
 import un.kernel.core.KDocument;
 import un.kernel.core.rules.KR_HTConnectorFactory;
 import un.kernel.core.rules.KR_HTSetDateFactory;

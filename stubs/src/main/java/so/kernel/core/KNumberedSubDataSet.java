@@ -1,0 +1,15 @@
+// Stand-in for the absent framework class so.kernel.core.KNumberedSubDataSet: a numbered item list.
+package so.kernel.core;
+
+public class KNumberedSubDataSet extends SubDataSet
+{
+	KNumberedSubDataSet(String name, Class<? extends KSubDocument> entryClass, KSubDocument prototype)
+	{
+		super(name, entryClass, prototype);
+	}
+
+	public int countDocuments()
+	{
+		return sizePos();
+	}
+}
