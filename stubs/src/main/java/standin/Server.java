@@ -19,8 +19,7 @@ public class Server
 			case 2526:
 			case 2577:
 				for (String p : USER_PROPERTIES)
-					if (HostData.user.containsKey(p))
-						result.add(p).tryToSetContent(HostData.user.get(p));
+					result.add(p).tryToSetContent(HostData.user.get(p));
 				break;
 			case 1043:
 				result.add("USR_PRP_OFFICE").tryToSetContent(HostData.user.get("User authorized customs offices"));

@@ -1,15 +1,10 @@
 package un.asyman.Bol;
 
-import so.kernel.core.Data;
-import so.kernel.core.DataField;
 import so.kernel.core.DataSet;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.KernelEventConstants;
-import so.kernel.core.Rule;
 
 import un.kernel.core.KDocument;
-import un.kernel.core.rules.KR_HTConnectorFactory;
-import un.kernel.core.rules.KR_HTSetDateFactory;
 
 /**
  * Bill of lading document. The model holds the paths read or written by the Bol rules, finders
@@ -255,25 +250,6 @@ public class D_Bol extends KDocument implements C_Bol
 	{
 		// Init rule
 		addRule(new R_Init_Document(),KernelEventConstants.DOCUMENT_INIT);
-
-		// The office and short address tables are dated from WDE for the connectors below.
-		Rule rule=KR_HTSetDateFactory.getSetDateRule(this,UN_CUO_TAB,new DataField());
-		de(WDE).addRule(rule,KernelEventConstants.DATA_VERIFY);
-
-		rule=KR_HTSetDateFactory.getSetDateRule(this,UN_SHD_TAB,new DataField());
-		de(WDE).addRule(rule,KernelEventConstants.DATA_VERIFY);
-
-		// Office code fills the office name
-		Data[] cuoTargets={ds(IDE).ds(CUO).de(NAM)};
-		String[] cuoTargetsName={"CUO_NAM"};
-		rule=KR_HTConnectorFactory.getHTConnectorRule(this,UN_CUO_TAB,0,"CUO_COD",cuoTargets,cuoTargetsName);
-		ds(IDE).ds(CUO).de(COD).addRule(rule,KernelEventConstants.DATA_VERIFY);
-
-		// Location code fills the location name
-		Data[] shdTargets={ds(BOL).ds(OPE).ds(LOC).de(NAM)};
-		String[] shdTargetsName={SHD_NAM};
-		rule=KR_HTConnectorFactory.getHTConnectorRule(this,UN_SHD_TAB,0,SHD_COD,shdTargets,shdTargetsName);
-		ds(BOL).ds(OPE).ds(LOC).de(COD).addRule(rule,KernelEventConstants.DATA_VERIFY);
 
 		// Nature: code check, then the export (SAD) toggle
 		ds(BOL).de(NAT).addRule(new R_BolNature(),KernelEventConstants.DATA_VERIFY);
