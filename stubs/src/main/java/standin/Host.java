@@ -68,6 +68,7 @@ public class Host
 	private void runAll(List<String> lines)
 	{
 		HostData.clear();
+		HostData.out = out;
 		for (String line : lines) {
 			line = line.trim();
 			if (line.isEmpty() || line.startsWith("#"))
@@ -85,7 +86,7 @@ public class Host
 	{
 		String verb = line.split(" ", 2)[0];
 		String rest = line.substring(verb.length()).trim();
-		String[] parts = rest.split(" \\| ", -1);
+		String[] parts = rest.split("\\s*\\|\\s*", -1);
 		switch (verb) {
 			case "table":
 				Map<String, Object> row = new LinkedHashMap<>();
@@ -116,7 +117,7 @@ public class Host
 			case "type":
 				DataField f = field(rest.split("=", 2)[0]);
 				f.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
-				f.tryToSetContent(rest.split("=", 2)[1].isEmpty() ? null : rest.split("=", 2)[1]);
+				f.tryToSetContent(value(rest.split("=", 2)[1]));
 				f.fire(KernelEventConstants.DATA_VERIFY);
 				doc.showMessageWindow();
 				break;
@@ -124,7 +125,7 @@ public class Host
 				KSubDocument entry = ((SubDataSet) doc.getData(parts[0])).addEntry();
 				for (int i = 1; i < parts.length; i++) {
 					String[] kv = parts[i].split("=", 2);
-					((DataField) entry.getData(kv[0])).tryToSetContent(kv[1]);
+					((DataField) entry.getData(kv[0])).tryToSetContent(value(kv[1]));
 				}
 				for (DataField ef : entry.fields())
 					if (ef.getContent() != null && ef.hasRules())
@@ -245,6 +246,12 @@ public class Host
 	private static String part(String[] parts, int i)
 	{
 		return i < parts.length && !parts[i].trim().isEmpty() ? parts[i].trim() : null;
+	}
+
+	/** Typed text, as a date when it is written dd/MM/yyyy, as the host's date fields do. */
+	private static Object value(String s) throws Exception
+	{
+		return s.isEmpty() ? null : s.matches("\\d\\d/\\d\\d/\\d{4}") ? date(s) : s;
 	}
 
 	private static Date date(String s) throws Exception

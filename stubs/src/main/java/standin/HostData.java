@@ -3,6 +3,7 @@
 // stored documents). The host example and the tests fill it.
 package standin;
 
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -70,6 +71,8 @@ public class HostData
 	public static final Set<String> roles = new HashSet<>();
 	public static final Set<String> hs6 = new HashSet<>();
 	public static final List<Document> store = new ArrayList<>();
+	/** Where the host prints what the documents answer. */
+	public static PrintStream out = System.out;
 
 	public static Table table(String name)
 	{

@@ -15,6 +15,10 @@ public class F_Search_Bol extends FinderInfo implements C_Bol {
 	 * Single shared instance that callers reach through F_Search_Bol.finder.
 	 */
 	public static final F_Search_Bol finder = new F_Search_Bol();
+
+	public F_Search_Bol() {
+		addRule(new R_Init_Finder());
+	}
   	
 	/**
 	 * Sets no window size, colours or sort, only criteria and columns.

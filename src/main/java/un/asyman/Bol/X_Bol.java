@@ -333,7 +333,7 @@ public class X_Bol implements C_Bol {
 		sp.setString (c(sp.createElement(hsc, "Commodity_description" ,   Document2XMLSpec.de("DSC")), false, false));
 		sp.setString (c(sp.createElement(hsc, "Package_code" ,            Document2XMLSpec.ds("PCK").de("COD")), false, false));
 		sp.setInt    (c(sp.createElement(hsc, "Package_number" ,         Document2XMLSpec.ds("PCK").de("NBR")), false, false));
-		sp.setString (c(sp.createElement(hsc, "Container" ,           Document2XMLSpec.de("CUR")), false, false));
+		sp.setString (c(sp.createElement(hsc, "Container" ,           Document2XMLSpec.de("CTN")), false, false));
 		
 		
 		return sp;

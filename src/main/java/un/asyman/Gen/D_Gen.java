@@ -263,6 +263,7 @@ public class D_Gen extends KDocument
 			return;
 
 		define_Configuration_Rules();
+		addRule(new R_DocumentVerify(),KernelEventConstants.DOCUMENT_VERIFY);
 
 		ds("IDE").de("DAT").addRule(new R_DepArrDate(),KernelEventConstants.DATA_VERIFY);
 		ds("IDE").ds("CUO").de("COD").addRule(new R_ChkOfficeMot(),KernelEventConstants.DATA_VERIFY);
@@ -298,8 +299,8 @@ public class D_Gen extends KDocument
 
 			ds("GEN").ds("TPT").ds("MOT").de("COD").addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
 			
-		// Assumes a started operation; configuration overrides are not applied in View mode.
-		if (!getStartedOperation().getName().equals("View")) {
+		// Configuration overrides are not applied in View mode.
+		if (getStartedOperation() == null || !getStartedOperation().getName().equals("View")) {
 			GlobalConfigUtilities.applyConfig(
 				GlobalConfigUtilities.getProperties(this),
 				this);
@@ -321,20 +322,14 @@ public class D_Gen extends KDocument
 			final Vector new_values = new Vector() ;
 			Enumeration enume;
 			enume = ro.getRecords() ;		
-			int found = 0;
 			while (enume.hasMoreElements())
 			{
 				DataSet ds = (DataSet) enume.nextElement() ;
 				Object content = ds.de(columnName).getContent() ;
-				// Stops scanning once as many rows matched as values were given, so duplicate rows
-				// for one value may crowd out later values.
-				if (found >= values.length)
-					break;
 				for (int i=0 ; i<values.length ; ++i)
 					if (content.equals(values[i]))
 					{
 						new_values.add(ds) ;
-						found++;
 						break;
 					}					
 			}

@@ -61,13 +61,14 @@ public class AmendUtil {
         if (startDate != null && actualDate != null && maxTime >= 0) {
             Calendar startCalendar = Calendar.getInstance();
             startCalendar.setTime(startDate);
-            // Only the hour of startTime is copied onto startDate, so minutes and seconds come
-            // from startDate. A null start date, a null actual date or a negative maxTime always
-            // yields false.
+            // The hour, minutes and seconds of startTime are copied onto startDate. A null start
+            // date, a null actual date or a negative maxTime always yields false.
             if (startTime != null) {
                 Calendar c = Calendar.getInstance();
                 c.setTime(startTime);
                 startCalendar.set(Calendar.HOUR_OF_DAY, c.get(Calendar.HOUR_OF_DAY));
+                startCalendar.set(Calendar.MINUTE, c.get(Calendar.MINUTE));
+                startCalendar.set(Calendar.SECOND, c.get(Calendar.SECOND));
             }
             Calendar actualCalendar = Calendar.getInstance();
             actualCalendar.setTime(actualDate);

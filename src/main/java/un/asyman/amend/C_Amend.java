@@ -309,7 +309,7 @@ public final class C_Amend {
         CTN_MARK2(28, "Seal Number 2", "MK1", 4, "Marks2"),
         CTN_MARK3(29, "Seal Number 3", "MK2", 4, "Marks3"),
         CTN_PARTY(30, "Sealing Party", "PTY", 4, "Sealing_Party"),
-        CTN_PCK(31, "Packages", "PTY", 4, "Number_of_packages", false),
+        CTN_PCK(31, "Packages", "NBR", 4, "Number_of_packages", false),
         //Manifest
         MAN_MODE(100, "Mode of transport", FinderInfo.ds(C_Amend.GEN).ds("TPT").ds(C_Amend.MOT).de(C_Amend.COD), 8, "Mode_of_transport_code"),
         MAN_IDENTITY(101, "Transporter identity", FinderInfo.ds(C_Amend.GEN).ds("TPT").de(C_Amend.NAM), 8, "Identity_of_transporter"),

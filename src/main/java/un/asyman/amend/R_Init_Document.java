@@ -69,9 +69,9 @@ public class R_Init_Document extends Rule {
                 }
             }
 
-            // Only the Assess operation can edit RES: the whole document is locked first and then
-            // RES alone is reopened.
-            if ("Assess".equals(sop.getName())) {
+            // Only the Assess operation class can edit RES: the whole document is locked first and
+            // then RES alone is reopened.
+            if ("Assess".equals(d.getOperationClassName())) {
                 d.setEnabled(false);
                 d.de("RES").setEnabled(true);
             }

@@ -158,8 +158,9 @@ public void define_ClientBusinessRule() {
 
   Data[] targets11 = { ds(IDE).ds(CUO).de(COD) };
   String[] targets11Name = {"CUO_COD"};
-  // The rule on the name fills the code back from CUO_COD, so either field resolves the other.
-  Rule r11 = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB, 0, "CUO_COD", targets11, targets11Name);
+  // The rule on the name looks the name up in CUO_NAM and fills the code back from CUO_COD, so
+  // either field resolves the other.
+  Rule r11 = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB, 0, "CUO_NAM", targets11, targets11Name);
   ds(IDE).ds(CUO).de(NAM).addRule(r11, KernelEventConstants.DATA_VERIFY);
 
 

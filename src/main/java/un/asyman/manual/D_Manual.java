@@ -8,7 +8,7 @@ import so.kernel.core.rules.KR_DataMandatory;
 import un.kernel.core.KDocument;
 
 /**
- * Manual discharge document; its human name is set to "Transhipment" in define_DataInformation.
+ * Manual discharge document; its human name is set to "Manual discharge" in define_DataInformation.
  */
 public class D_Manual extends KDocument implements C_Manual
 {
@@ -37,7 +37,7 @@ public class D_Manual extends KDocument implements C_Manual
 	@Override
 	public void define_DataInformation() 
 	{
-		setHumanName(lng("Transhipment"));
+		setHumanName(lng("Manual discharge"));
 		// Only the top-level REF gets a label, and it is also the finder's only search field.
 		de(REF).setHumanName(lng("Document reference"));
 		de(DES).setHumanName(lng("Description"));

@@ -72,7 +72,7 @@ public class D_Transit extends KDocument implements C_Transit {
 	 **/
 	public void define_DataInformation() {
 	 	// Document'name
-		setHumanName(D_Transit.lng("Transhipment"));
+		setHumanName(D_Transit.lng("Transit"));
 
 		// TakIn
 		de("REF").setHumanName(lng("Document reference"));

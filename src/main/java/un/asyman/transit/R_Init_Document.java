@@ -22,7 +22,7 @@ public class R_Init_Document extends Rule implements C_Transit {
         // Runs only when an operation class or started operation is set; if both are empty, WDE
         // stays unset.
         if ((!"".equals(doc.getOperationClassName()))||
-			(!"".equals(doc.getStartedOperation()))){
+			(doc.getStartedOperation()!=null)){
 			try {
 				SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 				ServerDate s_date = new ServerDate();

@@ -76,6 +76,6 @@ public class KDocument extends Document
 	{
 		for (DataField f : fields())
 			for (String m : f.getMessages())
-				System.out.println("message " + HostData.path(f) + ": " + m);
+				HostData.out.println("message " + HostData.path(f) + ": " + m);
 	}
 }
