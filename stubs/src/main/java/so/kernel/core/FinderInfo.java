@@ -240,10 +240,13 @@ public class FinderInfo
 			si.item = new FindItemStructure();
 	}
 
-	/** Sets a typed criterion; text for a date criterion is read as dd/MM/yyyy. */
+	/** Sets a typed criterion of the finder; text for a date criterion is read as dd/MM/yyyy. */
 	public void setCriterion(String path, String text, int operation) throws ParseException
 	{
-		SearchableInfo si = getSearchFldInfo(path);
+		model();
+		SearchableInfo si = search.get(path);
+		if (si == null)
+			throw new IllegalArgumentException("no criterion " + path);
 		si.item.setFirstValue(si.type.endsWith(".Date") ? new SimpleDateFormat("dd/MM/yyyy").parse(text) : text);
 		si.item.setOperation(operation);
 	}
