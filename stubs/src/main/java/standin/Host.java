@@ -138,6 +138,8 @@ public class Host
 				doc.showMessageWindow();
 				break;
 			case "check":
+				for (DataField cf : doc.fields())
+					cf.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
 				((SharedDataVerifier) Class.forName("un.asyman." + rest).getDeclaredConstructor().newInstance()).verifyDOM(doc);
 				doc.showMessageWindow();
 				break;
