@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import un.asyman.manual.D_Manual;
+import un.asyman.transhipment.D_Transhipment;
 import un.asyman.transit.D_Transit;
 
 public class DocumentsTest
@@ -68,6 +69,9 @@ public class DocumentsTest
 		assertTrue(out.contains("LOC.NAM = Tema\n"));
 		assertTrue(out.contains("message CAR.COD:"));
 		assertTrue(out.endsWith("REF=VSL2 | PCS.RCP=INV9\n1 found\n"));
+		D_Transhipment transhipment = new D_Transhipment();
+		transhipment.open(null, null, null);
+		assertNull(transhipment.de("WDE").getContent());
 	}
 
 	@Test
