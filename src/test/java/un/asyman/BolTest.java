@@ -111,6 +111,6 @@ public class BolTest
 	{
 		String out = Script.run(NEW, "add CTN | NBR=10 | IDT=BL1", "add CTN.1.CTN | IDT=MSCU1", "show CTN");
 		assertTrue(out.contains("CTN.1.CTN.1.NBR = 10\n"));
-		assertTrue(out.contains("CTN.1.IDT = MSCU1\n"));
+		assertTrue(out.contains("\nCTN.1.IDT = MSCU1\n"));
 	}
 }

@@ -117,21 +117,25 @@ public class Host
 			case "type":
 				DataField f = field(rest.split("=", 2)[0]);
 				f.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
+				List<String> before = messages();
 				f.tryToSetContent(value(rest.split("=", 2)[1]));
 				f.fire(KernelEventConstants.DATA_VERIFY);
-				doc.showMessageWindow();
+				printNew(before);
 				break;
 			case "add":
-				KSubDocument entry = ((SubDataSet) doc.getData(parts[0])).addEntry();
+				before = messages();
+				SubDataSet list = (SubDataSet) doc.getData(parts[0]);
+				KSubDocument entry = list.addEntry();
 				for (int i = 1; i < parts.length; i++) {
 					String[] kv = parts[i].split("=", 2);
 					((DataField) entry.getData(kv[0])).tryToSetContent(value(kv[1]));
 				}
+				list.added(entry);
 				for (DataField ef : entry.fields())
 					if (ef.getContent() != null && ef.hasRules())
 						ef.fire(KernelEventConstants.DATA_VERIFY);
 				out.println("added " + parts[0] + "." + entry.getName());
-				doc.showMessageWindow();
+				printNew(before);
 				break;
 			case "verify":
 				doc.verify();
@@ -170,6 +174,24 @@ public class Host
 			default:
 				out.println("unknown step");
 		}
+	}
+
+	/** The messages of the open document, as the message window shows them. */
+	private List<String> messages()
+	{
+		List<String> l = new ArrayList<>();
+		for (DataField f : doc.fields())
+			for (String m : f.getMessages())
+				l.add("message " + HostData.path(f) + ": " + m);
+		return l;
+	}
+
+	/** Prints the messages a step raised. */
+	private void printNew(List<String> before)
+	{
+		for (String m : messages())
+			if (!before.contains(m))
+				out.println(m);
 	}
 
 	private void prepare(FinderInfo fi, String operation)

@@ -46,7 +46,8 @@ public class DataField implements Data, MessageDestination
 		List<Object> names = new ArrayList<>();
 		names.add(name);
 		for (DataSet s = parent; s != null; s = s.parent)
-			names.add(0, s.getName());
+			if (!s.getName().isEmpty())
+				names.add(0, s.getName());
 		return names.toArray();
 	}
 

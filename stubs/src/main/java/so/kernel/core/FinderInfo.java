@@ -247,7 +247,9 @@ public class FinderInfo
 		SearchableInfo si = search.get(path);
 		if (si == null)
 			throw new IllegalArgumentException("no criterion " + path);
-		si.item.setFirstValue(si.type.endsWith(".Date") ? new SimpleDateFormat("dd/MM/yyyy").parse(text) : text);
+		SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+		day.setLenient(false);
+		si.item.setFirstValue(si.type.endsWith(".Date") ? day.parse(text) : text);
 		si.item.setOperation(operation);
 	}
 

@@ -2,9 +2,11 @@
 // key fields sit in getKeys() and are also found through the entry's own ds/de.
 package so.kernel.core;
 
+import java.util.List;
+
 public class KSubDocument extends DataSet
 {
-	private final DataSet keys = new DataSet("KEYS");
+	private final DataSet keys = new DataSet();
 
 	public KSubDocument()
 	{
@@ -26,6 +28,14 @@ public class KSubDocument extends DataSet
 	{
 		DataSet s = super.ds(segName);
 		return s != null ? s : keys.ds(segName);
+	}
+
+	/** The key fields, then the entry's own. */
+	public List<DataField> fields()
+	{
+		List<DataField> l = keys.fields();
+		l.addAll(super.fields());
+		return l;
 	}
 
 	public void define_DataModel()

@@ -19,7 +19,7 @@ public class SubDataSet extends DataSet
 		this.entryClass = entryClass;
 	}
 
-	/** Adds a new entry: its model, then its rules, then DataInit on its fields, then ModifySubDataSet. */
+	/** Adds a new entry: its model, then its rules, then DataInit on its fields. */
 	public KSubDocument addEntry()
 	{
 		KSubDocument entry;
@@ -37,8 +37,13 @@ public class SubDataSet extends DataSet
 		entry.define_ClientBusinessRule();
 		for (DataField f : entry.fields())
 			f.fireDataInit();
-		listeners.firePropertyChange(new PropertyChangeEvent(this, "ModifySubDataSet", "add", entry));
 		return entry;
+	}
+
+	/** Tells the list's listeners that a filled-in entry was added. */
+	public void added(KSubDocument entry)
+	{
+		listeners.firePropertyChange(new PropertyChangeEvent(this, "ModifySubDataSet", "add", entry));
 	}
 
 	public Enumeration getAllElements()
