@@ -39,11 +39,11 @@ public class BolTest
 	@Test
 	public void nonExportBolDropsSadReferences()
 	{
-		String out = Script.run(NEW, "add SAD | CUO=CUO01", "add SAD | CUO=CUO02", "type BOL.NAT=22", "show TMP.SAD.CUO",
-			"type BOL.NAT=23", "show TMP.SAD.CUO", "xml Bol.X_Bol");
+		String out = Script.run(NEW, "add SAD | CUO=CUO01", "add SAD | CUO=CUO02", "type BOL.NAT=22", "show SAD", "show TMP.SAD.CUO",
+			"type BOL.NAT=23", "show SAD", "show TMP.SAD.CUO");
+		assertTrue(out.contains("SAD.2.CUO = CUO02\n"));
 		assertTrue(out.contains("TMP.SAD.CUO = \n"));
-		assertTrue(out.contains("TMP.SAD.CUO =  (disabled)"));
-		assertTrue(Script.run(NEW, "add SAD | CUO=CUO01", "type BOL.NAT=23", "add SAD | CUO=CUO02").contains("added SAD.2"));
+		assertTrue(out.endsWith("> show SAD\n> show TMP.SAD.CUO\nTMP.SAD.CUO =  (disabled)\n"));
 	}
 
 	@Test
