@@ -133,11 +133,6 @@ public class DataField implements Data, MessageDestination
 		original = content;
 	}
 
-	public Object getOriginalContent()
-	{
-		return original;
-	}
-
 	public void setDateType()
 	{
 		dateType = true;
