@@ -117,13 +117,13 @@ public class Host
 			case "type":
 				DataField f = field(rest.split("=", 2)[0]);
 				f.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
-				List<String> before = messages();
+				List<String> before = doc.messages();
 				f.tryToSetContent(value(rest.split("=", 2)[1]));
 				f.fire(KernelEventConstants.DATA_VERIFY);
 				printNew(before);
 				break;
 			case "add":
-				before = messages();
+				before = doc.messages();
 				SubDataSet list = (SubDataSet) doc.getData(parts[0]);
 				KSubDocument entry = list.addEntry();
 				for (int i = 1; i < parts.length; i++) {
@@ -176,20 +176,10 @@ public class Host
 		}
 	}
 
-	/** The messages of the open document, as the message window shows them. */
-	private List<String> messages()
-	{
-		List<String> l = new ArrayList<>();
-		for (DataField f : doc.fields())
-			for (String m : f.getMessages())
-				l.add("message " + HostData.path(f) + ": " + m);
-		return l;
-	}
-
 	/** Prints the messages a step raised. */
 	private void printNew(List<String> before)
 	{
-		for (String m : messages())
+		for (String m : doc.messages())
 			if (!before.contains(m))
 				out.println(m);
 	}

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.HostData;
 import standin.Server;
 
 public class Document extends DataSet
@@ -101,6 +102,16 @@ public class Document extends DataSet
 			if (f.hasRules())
 				f.fire(KernelEventConstants.DATA_VERIFY);
 		fire(KernelEventConstants.DOCUMENT_VERIFY);
+	}
+
+	/** Every message, with the path of the field it stands on. */
+	public List<String> messages()
+	{
+		List<String> l = new ArrayList<>();
+		for (DataField f : fields())
+			for (String m : f.getMessages())
+				l.add("message " + HostData.path(f) + ": " + m);
+		return l;
 	}
 
 	/** Lookups in a historized table are made at the date of the field its set-date rule follows. */

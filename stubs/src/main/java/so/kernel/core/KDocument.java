@@ -74,8 +74,7 @@ public class KDocument extends Document
 	/** Prints every message with the path of the field it stands on. */
 	public void showMessageWindow()
 	{
-		for (DataField f : fields())
-			for (String m : f.getMessages())
-				HostData.out.println("message " + HostData.path(f) + ": " + m);
+		for (String m : messages())
+			HostData.out.println(m);
 	}
 }
