@@ -142,8 +142,7 @@ public class Host
 				doc.showMessageWindow();
 				break;
 			case "check":
-				for (DataField cf : doc.fields())
-					cf.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
+				doc.clearAllMessages();
 				((SharedDataVerifier) Class.forName("un.asyman." + rest).getDeclaredConstructor().newInstance()).verifyDOM(doc);
 				doc.showMessageWindow();
 				break;

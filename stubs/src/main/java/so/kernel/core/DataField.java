@@ -177,12 +177,7 @@ public class DataField implements Data, MessageDestination
 	/** Runs this field's rules for the event in the order they were added, until one consumes it. */
 	public void fire(KernelEvent kind)
 	{
-		KernelEvent e = new KernelEvent(kind.getID(), getDocument(), this);
-		for (Rule r : new ArrayList<>(rules.getOrDefault(kind.getID(), new ArrayList<>()))) {
-			r.apply(e);
-			if (e.isConsumed())
-				break;
-		}
+		Rule.run(rules.get(kind.getID()), new KernelEvent(kind.getID(), getDocument(), this));
 	}
 
 	public void addMessage(String message, KernelEvent e)

@@ -78,12 +78,12 @@ public class DataSet implements Data
 
 	public void itm(String listName, KSubDocument prototype)
 	{
-		put(listName, new SubDataSet(listName, prototype.getClass(), prototype));
+		put(listName, new SubDataSet(listName, prototype.getClass()));
 	}
 
 	public void numberedItm(String listName, KNumberedSubDocument prototype)
 	{
-		put(listName, new KNumberedSubDataSet(listName, prototype.getClass(), prototype));
+		put(listName, new KNumberedSubDataSet(listName, prototype.getClass()));
 	}
 
 	public DataField de(String fieldName)

@@ -85,23 +85,23 @@ public class Document extends DataSet
 	/** Runs the document rules of an event in the order they were added, until one consumes it. */
 	public void fire(KernelEvent kind)
 	{
-		KernelEvent e = new KernelEvent(kind.getID(), this, null);
-		for (Rule r : new ArrayList<>(rules.getOrDefault(kind.getID(), new ArrayList<>()))) {
-			r.apply(e);
-			if (e.isConsumed())
-				break;
-		}
+		Rule.run(rules.get(kind.getID()), new KernelEvent(kind.getID(), this, null));
 	}
 
 	/** DATA_VERIFY on every field that has rules, then the DOCUMENT_VERIFY rules. */
 	public void verify()
 	{
-		for (DataField f : fields())
-			f.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
+		clearAllMessages();
 		for (DataField f : fields())
 			if (f.hasRules())
 				f.fire(KernelEventConstants.DATA_VERIFY);
 		fire(KernelEventConstants.DOCUMENT_VERIFY);
+	}
+
+	public void clearAllMessages()
+	{
+		for (DataField f : fields())
+			f.clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
 	}
 
 	/** Every message, with the path of the field it stands on. */

@@ -3,9 +3,9 @@ package so.kernel.core;
 
 public class KNumberedSubDataSet extends SubDataSet
 {
-	KNumberedSubDataSet(String name, Class<? extends KSubDocument> entryClass, KSubDocument prototype)
+	KNumberedSubDataSet(String name, Class<? extends KSubDocument> entryClass)
 	{
-		super(name, entryClass, prototype);
+		super(name, entryClass);
 	}
 
 	public int countDocuments()

@@ -2,11 +2,24 @@
 // registered for fires, recording its messages on fields.
 package so.kernel.core;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public abstract class Rule
 {
 	protected abstract void apply(KernelEvent e);
+
+	/** Runs rules in the order they were added, until one consumes the event. */
+	static void run(List<Rule> rules, KernelEvent e)
+	{
+		if (rules != null)
+			for (Rule r : new ArrayList<>(rules)) {
+				r.apply(e);
+				if (e.isConsumed())
+					break;
+			}
+	}
 
 	/** Called when the rule is added to a field; rules that follow a field override it. */
 	public void attachedTo(DataField field, KernelEvent e)

@@ -13,7 +13,7 @@ public class SubDataSet extends DataSet
 	private final Class<? extends KSubDocument> entryClass;
 	private int counter;
 
-	SubDataSet(String name, Class<? extends KSubDocument> entryClass, KSubDocument prototype)
+	SubDataSet(String name, Class<? extends KSubDocument> entryClass)
 	{
 		super(name);
 		this.entryClass = entryClass;
