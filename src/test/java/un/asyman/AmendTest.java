@@ -46,10 +46,17 @@ public class AmendTest
 		assertTrue(out.contains("Type of amend is mandatory"));
 		assertTrue(out.contains("Reason for amendments is mandatory"));
 		out = Script.run(NEW, "type IDE.CUO.COD=CUO01", "type GEN.REG.YEA=2024", "type GEN.REG.NBR=15", "type INF=wrong weight",
-			"type TYP.BOL=true", "check amend.VerifyDocumentData", "add BOL | VAL.NEW=10", "check amend.VerifyDocumentData", "show GEN.TYP");
-		assertTrue(out.contains("You did not add amendments to any waybill"));
+			"type TYP.BOL=true", "add BOL | ACT=1 | VAL.NEW=10", "check amend.VerifyDocumentData", "show GEN.TYP");
 		assertTrue(out.substring(out.lastIndexOf("> check")).startsWith("> check amend.VerifyDocumentData\n> show"));
 		assertTrue(out.contains("GEN.TYP.REG = true\n"));
+	}
+
+	@Test
+	public void waybillEntryWithoutActionIsNotKept()
+	{
+		String out = Script.run(NEW, "type TYP.BOL=true", "add BOL | VAL.NEW=10", "check amend.VerifyDocumentData");
+		assertTrue(out.contains("not kept: BOL.1 is empty"));
+		assertTrue(out.contains("message TYP.BOL: You did not add amendments to any waybill. Please, uncheck \"Amend waybill\" option."));
 	}
 
 	@Test

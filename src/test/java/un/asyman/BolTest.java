@@ -49,10 +49,13 @@ public class BolTest
 	@Test
 	public void freightItemRequiredAtVerification()
 	{
-		String out = Script.run(NEW, "verify");
+		String out = Script.run(NEW, "add FRG | COD= | VAL=100", "verify", "show FRG");
+		assertTrue(out.contains("not kept: FRG.1 is empty"));
 		assertTrue(out.contains("message TMP.FRG.PMS.COD: Freight cost mandatory: Please add a freight item"));
-		out = Script.run(NEW, "verify", "add FRG | COD=F1 | VAL=100", "event 2014", "show TMP", "verify");
+		assertFalse(out.contains("FRG.1.VAL"));
+		out = Script.run(NEW, "verify", "add FRG | COD=F1 | VAL=100", "event 2014", "show TMP", "verify", "show FRG");
 		assertFalse(out.substring(out.indexOf("> event")).contains("message"));
+		assertTrue(out.contains("added FRG.1") && out.contains("FRG.1.VAL = 100\n"));
 	}
 
 	@Test
@@ -88,7 +91,7 @@ public class BolTest
 	@Test
 	public void xmlExportFollowsDocument()
 	{
-		String out = Script.run(NEW, "type IDE.VOY=V12", "add LIN | PCK.NBR=5", "add HS6 | COD=847130 | CTN=CTN1", "xml Bol.X_Bol", "xml Bol.X_Split");
+		String out = Script.run(NEW, "type IDE.VOY=V12", "add LIN | PCK.COD=BX | PCK.NBR=5", "add HS6 | COD=847130 | CTN=CTN1", "xml Bol.X_Bol", "xml Bol.X_Split");
 		assertTrue(out.contains("<Identification_segment>\n    <Voyage_number>V12</Voyage_number>"));
 		assertTrue(out.contains("<Split_segment>\n    <Number_of_packages>5</Number_of_packages>"));
 		assertTrue(out.contains("<Container>CTN1</Container>"));

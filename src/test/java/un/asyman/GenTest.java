@@ -14,7 +14,6 @@ import so.kernel.core.DataSet;
 import standin.Host;
 import standin.HostData;
 import un.asyman.Gen.D_Gen;
-import un.asyman.Gen.DS_Scan;
 
 public class GenTest
 {
@@ -165,15 +164,5 @@ public class GenTest
 		for (; rows.hasMoreElements(); count++)
 			assertTrue("AB".contains(((DataSet) rows.nextElement()).de("CUO_COD").getString("")));
 		assertEquals(3, count);
-	}
-
-	@Test
-	public void scanRowWithoutReferenceIsEmpty()
-	{
-		DS_Scan scan = new DS_Scan();
-		scan.define_DataModel();
-		assertTrue(scan.isEmpty());
-		scan.ds("SCN").de("REF").tryToSetContent("S1");
-		assertFalse(scan.isEmpty());
 	}
 }

@@ -130,7 +130,10 @@ public class Host
 					String[] kv = parts[i].split("=", 2);
 					((DataField) entry.getData(kv[0])).tryToSetContent(value(kv[1]));
 				}
-				list.added(entry);
+				if (!list.added(entry)) {
+					out.println("not kept: " + parts[0] + "." + entry.getName() + " is empty");
+					break;
+				}
 				for (DataField ef : entry.fields())
 					if (ef.getContent() != null && ef.hasRules())
 						ef.fire(KernelEventConstants.DATA_VERIFY);

@@ -40,10 +40,16 @@ public class SubDataSet extends DataSet
 		return entry;
 	}
 
-	/** Tells the list's listeners that a filled-in entry was added. */
-	public void added(KSubDocument entry)
+	/** Keeps a filled-in entry and tells the list's listeners; one that its class reports empty leaves the list. */
+	public boolean added(KSubDocument entry)
 	{
+		if (entry.isEmpty()) {
+			children.values().remove(entry);
+			counter--;
+			return false;
+		}
 		listeners.firePropertyChange(new PropertyChangeEvent(this, "ModifySubDataSet", "add", entry));
+		return true;
 	}
 
 	public Enumeration getAllElements()
