@@ -21,6 +21,14 @@ public class AmendTest
 	private static final String NEW = "open amend.D_Amend | New | New";
 
 	@Test
+	public void storedRequestShowsReceipt()
+	{
+		String out = Script.run(NEW, "type RCP.CUO=CUO01", "type RCP.SER=A", "type RCP.NBR=77", "store",
+			"open amend.D_Amend | Assess | Approve | Submitted | 1", "show TMP.RCP.INF");
+		assertTrue(out.contains("TMP.RCP.INF = CUO01 A 77 (disabled)\n"));
+	}
+
+	@Test
 	public void newRequestLocksTypeAndTakesUserOwners()
 	{
 		String out = Script.run("user User owner=X, Y", "user User authorized customs offices=CUO01", NEW, "show TMP.USR", "show TYP.BOL");

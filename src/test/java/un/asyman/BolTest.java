@@ -10,6 +10,15 @@ public class BolTest
 	private static final String NEW = "open Bol.D_Bol | New | New";
 
 	@Test
+	public void storedBolUnderModificationKeepsPackagesAndLocksCodedExporter()
+	{
+		String out = Script.run(NEW, "type BOL.EXP.COD=EXP1", "type BOL.OPE.PKA=7", "store", "open Bol.D_Bol | Modification | Modification | Stored | 1",
+			"show BOL.OPE.TMP.PKA", "show BOL.EXP.NAM");
+		assertTrue(out.contains("BOL.OPE.TMP.PKA = 7\n"));
+		assertTrue(out.contains("BOL.EXP.NAM =  (disabled)\n"));
+	}
+
+	@Test
 	public void newBolTakesFirstCarrierAndLocationOpensOnlyLocation()
 	{
 		String out = Script.run("user User Carrier=MSC,CMA", NEW, "show GEN.CAR.COD", "show BOL.SUB");

@@ -56,7 +56,7 @@ public class DocumentsTest
 		assertTrue(out.contains("CAR.NAM = Med. Shipping\n"));
 		assertTrue(out.contains("message CUO.COD: Office of destination,code is mandatory"));
 		D_Transit transit = new D_Transit();
-		transit.open(null, null, null);
+		transit.open(null, null, null, null);
 		assertEquals("Transit", transit.getHumanName());
 		assertNull(transit.de("WDE").getContent());
 	}
@@ -70,7 +70,7 @@ public class DocumentsTest
 		assertTrue(out.contains("message CAR.COD:"));
 		assertTrue(out.endsWith("REF=VSL2 | PCS.RCP=INV9\n1 found\n"));
 		D_Transhipment transhipment = new D_Transhipment();
-		transhipment.open(null, null, null);
+		transhipment.open(null, null, null, null);
 		assertNull(transhipment.de("WDE").getContent());
 	}
 
@@ -82,7 +82,7 @@ public class DocumentsTest
 		assertTrue(out.contains("message DES:"));
 		assertTrue(out.endsWith("REF=MD-1\n1 found\n"));
 		D_Manual manual = new D_Manual();
-		manual.open("Create", "Create", null);
+		manual.open("Create", "Create", null, null);
 		assertEquals("Manual discharge", manual.getHumanName());
 	}
 

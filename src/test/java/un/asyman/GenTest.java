@@ -20,6 +20,15 @@ public class GenTest
 	private static final String NEW = "open Gen.D_Gen | New | New";
 
 	@Test
+	public void storedRegisteredManifestTakesWorkDateFromRegistration()
+	{
+		String out = Script.run("table UN_CAR_TAB | CAR_COD=MSC | CAR_NAM=Med. Shipping", NEW, "type GEN.REG.DAT=06/03/2024", "type GEN.CAR.COD=MSC",
+			"store", "open Gen.D_Gen | Modification | Modification | Registered | 1", "show WDE", "show GEN.CAR.NAM");
+		assertTrue(out.contains("WDE = 06/03/2024\n"));
+		assertTrue(out.contains("GEN.CAR.NAM = Med. Shipping (disabled)\n"));
+	}
+
+	@Test
 	public void newManifestTakesUserOfficesAndSingleCarrier()
 	{
 		String out = Script.run("user User authorized customs offices=A,B,C", "user Manifest authorized customs offices=B,C,D",

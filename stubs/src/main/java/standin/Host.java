@@ -4,7 +4,7 @@
 //   table UN_CUO_TAB | CUO_COD=CUO01 | CUO_NAM=Main office | VALID_FROM=01/01/2020 | VALID_TO=
 //   setting Client.AW.ManStd.CarNoBL=Y        user User Carrier=MSC,CMA
 //   role un.asyman B_Manifest/1               hs6 847130
-//   open Gen.D_Gen | New | New | Stored       (class, operation class, operation, optional status)
+//   open Gen.D_Gen | New | New | Stored | 1   (class, operation class, operation, optional status and stored number)
 //   type IDE.VOY=V12                          add FRG | COD=F1 | VAL=100
 //   verify      check Bol.R_SharedVerifyDataAtValidation      event 2014
 //   show [path prefix]      xml Bol.X_Bol      store
@@ -110,7 +110,7 @@ public class Host
 				break;
 			case "open":
 				doc = (KDocument) Class.forName("un.asyman." + parts[0]).getDeclaredConstructor().newInstance();
-				doc.open(part(parts, 1), part(parts, 2), part(parts, 3));
+				doc.open(part(parts, 1), part(parts, 2), part(parts, 3), part(parts, 4) == null ? null : HostData.store.get(Integer.parseInt(part(parts, 4)) - 1));
 				out.println("opened " + doc.getDocumentName());
 				doc.showMessageWindow();
 				break;
@@ -165,7 +165,7 @@ public class Host
 				break;
 			case "store":
 				HostData.store.add(doc);
-				out.println("stored " + doc.getDocumentName() + " (" + doc.getDocumentStatus() + ")");
+				out.println("stored " + doc.getDocumentName() + " " + HostData.store.size() + " (" + doc.getDocumentStatus() + ")");
 				break;
 			case "search":
 				search((FinderInfo) Class.forName("un.asyman." + parts[0]).getField("finder").get(null), part(parts, 1), parts);

@@ -2,6 +2,7 @@
 // define_* hooks in a fixed order, then its DOCUMENT_INIT rules, then beforeVisible.
 package so.kernel.core;
 
+import java.util.Map;
 import java.util.Vector;
 
 import standin.HostData;
@@ -13,10 +14,13 @@ public class KDocument extends Document
 		super(name);
 	}
 
-	public void open(String operationClass, String operationName, String documentStatus)
+	/** Opens the document; a stored one given gives its field contents and list entries before DOCUMENT_INIT. */
+	public void open(String operationClass, String operationName, String documentStatus, Document stored)
 	{
 		setOperation(operationClass, operationName, documentStatus);
 		define_DataModel();
+		if (stored != null)
+			copy(stored, this);
 		define_DataInformation();
 		define_HistorizeModel();
 		define_FinderModel();
@@ -28,6 +32,20 @@ public class KDocument extends Document
 
 	public void define_DataModel()
 	{
+	}
+
+	private static void copy(DataSet from, DataSet to)
+	{
+		if (from instanceof KSubDocument)
+			copy(((KSubDocument) from).getKeys(), ((KSubDocument) to).getKeys());
+		for (Map.Entry<String, Data> c : from.children.entrySet())
+			if (c.getValue() instanceof DataField)
+				to.de(c.getKey()).tryToSetContent(((DataField) c.getValue()).getContent());
+			else if (c.getValue() instanceof SubDataSet)
+				for (KSubDocument entry : ((SubDataSet) c.getValue()).entries())
+					copy(entry, ((SubDataSet) to.ds(c.getKey())).addEntry());
+			else
+				copy((DataSet) c.getValue(), to.ds(c.getKey()));
 	}
 
 	public void define_DataInformation()
