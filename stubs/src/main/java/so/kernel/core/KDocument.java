@@ -40,7 +40,7 @@ public class KDocument extends Document
 			copy(((KSubDocument) from).getKeys(), ((KSubDocument) to).getKeys());
 		for (Map.Entry<String, Data> c : from.children.entrySet())
 			if (c.getValue() instanceof DataField)
-				to.de(c.getKey()).tryToSetContent(((DataField) c.getValue()).getContent());
+				to.de(c.getKey()).copyFrom((DataField) c.getValue());
 			else if (c.getValue() instanceof SubDataSet)
 				for (KSubDocument entry : ((SubDataSet) c.getValue()).entries())
 					copy(entry, ((SubDataSet) to.ds(c.getKey())).addEntry());
