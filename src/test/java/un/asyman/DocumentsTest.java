@@ -27,6 +27,10 @@ public class DocumentsTest
 		assertTrue(out.contains("message FUL: Unknown full/empty indicator"));
 		assertTrue(out.contains("message PTY: Unknown Sealing Party Code"));
 		assertTrue(out.contains("IDE.CUO.COD = CUO01 (disabled)"));
+		// a row with no type leaves later checks working
+		out = Script.run("table UN_CTN_TAB | CTN_DSC=No type | VALID_FROM=01/01/2020", tables, open, "type TYP=22G1", "type TYP=ZZZZ");
+		assertFalse(out.contains("error"));
+		assertTrue(out.endsWith("> type TYP=ZZZZ\nmessage TYP: Unknown container type\n"));
 	}
 
 	@Test

@@ -56,8 +56,6 @@ public class F_ScreenBol extends FinderInfo implements C_Bol {
 		addFinder_ViewFld(ds("GEN").ds("REG").de("YEA"), lng("Registration year"));
 		addFinder_ViewFld(ds("GEN").ds("REG").de("NBR"), lng("Registration number"));
 		addFinder_ViewFld(ds("GEN").ds("REG").de("DAT"), lng("Registration date"));		
-		addFinder_ViewFld(ds("BOL").ds("OPE").de("PKA"), lng("Packages"));
-		addFinder_ViewFld(ds("BOL").ds("OPE").de("PKA"), lng("Packages"));
 		addFinder_ViewFld(ds("BOL").ds("OPE").de("WGA"), lng("Gross"));
 		addFinder_ViewFld(ds("BOL").ds("CUS").de("VAL"), lng("Customs val"));
 		addFinder_ViewFld(ds("BOL").ds("CUS").de("CUR"), lng("Customs cur"));

@@ -4,6 +4,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.Objects;
 
 import so.kernel.core.Data;
 import so.kernel.core.DataField;
@@ -90,45 +91,49 @@ public class R_ReferenceSimple extends Rule implements PropertyChangeListener
 		if (!lock)
 		{
 			lock = true;
-			// Missing value, start-date or end-date columns each report the error, and the scan
-			// below still runs.
-			if (historize.findColumnName(s) == -1)
+			try
 			{
-				setError(d, error);
-			}
-			if (historize.findColumnName(SharedUtils.getStartDateFieldDisplayName(d.getDocument())) == -1)
-			{
-				setError(d, error);
-			}
-			if (historize.findColumnName(SharedUtils.getEndDateFieldDisplayName(d.getDocument())) == -1)
-			{
-				setError(d, error);
-			}
-			final Date wde = (Date) dWde.getContent();
-			boolean found = false;
-			for (int i = 0; i < historize.getRowCount(); i++)
-			{
-				final Object object = historize.getValueAt(i, s);
-				final Date begVal = (Date) historize.getValueAt(
-					i,
-					SharedUtils.getStartDateFieldDisplayName(d.getDocument()));
-				final Date endVal = (Date) historize.getValueAt(i,
-					SharedUtils.getEndDateFieldDisplayName(d.getDocument()));
-				// A row matches only if its value equals the new one and its begin/end range is
-				// valid for the reference date.
-				if (object.equals(obj) && AWUtil.checkValidity(wde, begVal, endVal))
+				// Missing value, start-date or end-date columns each report the error, and the scan
+				// below still runs.
+				if (historize.findColumnName(s) == -1)
 				{
-					found = true;
-					break;
+					setError(d, error);
+				}
+				if (historize.findColumnName(SharedUtils.getStartDateFieldDisplayName(d.getDocument())) == -1)
+				{
+					setError(d, error);
+				}
+				if (historize.findColumnName(SharedUtils.getEndDateFieldDisplayName(d.getDocument())) == -1)
+				{
+					setError(d, error);
+				}
+				final Date wde = (Date) dWde.getContent();
+				boolean found = false;
+				for (int i = 0; i < historize.getRowCount(); i++)
+				{
+					final Object object = historize.getValueAt(i, s);
+					final Date begVal = (Date) historize.getValueAt(
+						i,
+						SharedUtils.getStartDateFieldDisplayName(d.getDocument()));
+					final Date endVal = (Date) historize.getValueAt(i,
+						SharedUtils.getEndDateFieldDisplayName(d.getDocument()));
+					// A row matches only if its value equals the new one and its begin/end range is
+					// valid for the reference date.
+					if (Objects.equals(object, obj) && AWUtil.checkValidity(wde, begVal, endVal))
+					{
+						found = true;
+						break;
+					}
+				}
+				if (!found && !isEmpty(obj) && error != null)
+				{
+					setError(d, error);
 				}
 			}
-			if (!found && !isEmpty(obj) && error != null)
+			finally
 			{
-				setError(d, error);
+				lock = false;
 			}
-			// Not reached if a step above throws, which would leave later checks skipped.
-			lock = false;
-			return;
 		}
 	}
 

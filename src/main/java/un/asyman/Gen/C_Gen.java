@@ -261,7 +261,7 @@ public interface C_Gen {
 	 * Table name, event name and load code form one set per reference table, and the sets are
 	 * registered together in htInfos further down.
 	 */
-	public static final String CTN_TAB_EVENT = "CAR_TAB_EVENT";
+	public static final String CTN_TAB_EVENT = "CTN_TAB_EVENT";
 	public static final int CHK_CMP = 9048;
 	public static final String INSTANCE_ID = "INSTANCE_ID";
 
@@ -334,7 +334,7 @@ public interface C_Gen {
 
 	public static final String OP_COLOADER_VALIDATE = "COLoader - Validate Waybills";
 	public static final int OI_COLOADER_VALIDATE = 291;
-	public static final int SR_VALIDATE_COLOADER_WAYBILL = 1134;
+	public static final int SR_VALIDATE_COLOADER_WAYBILL = 1136;
 	
 	/**
 	 * These are distinct single bits (1 and 2), so a waybill indicator can carry both at once.

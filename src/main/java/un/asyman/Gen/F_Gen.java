@@ -57,10 +57,6 @@ public class F_Gen extends FinderInfo implements C_Gen
 		addFinder_ViewFld(ds("GEN").ds("LOD").de("COD"),lng("Place of loading"));
 		addFinder_ViewFld(ds("GEN").ds("UNL").de("COD"),lng("Place of unloading"));
 
-		// Registration number and year are added as view columns a second time here, after the
-		// earlier pair.
-		addFinder_ViewFld(ds("GEN").ds("REG").de("NBR"),lng("Registration Number"));
-		addFinder_ViewFld(ds("GEN").ds("REG").de("YEA"),lng("Registration Year"));
 		addFinder_ViewFld(ds("GEN").ds("REG").de("DAT"),lng("Registration Date"),"dd/MM/yyyy");
 		addFinder_ViewFld(ds("GEN").ds("CAR").de("COD"),lng("Carrier"));
 		addFinder_ViewFld(ds("GEN").ds("TPT").de("NAM"),lng("Transport Identity"));

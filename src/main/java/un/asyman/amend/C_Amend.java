@@ -175,7 +175,7 @@ public final class C_Amend {
     public final static int R_ADD_AMEND_CONTAINER = 1128;
     public final static int R_DEL_AMEND_CONTAINER = 1129;
     public final static int R_VIEW_RECEIPT = 1130;
-    public final static int R_DEL_AMEND_MANIFEST = 1135;
+    public final static int R_DEL_AMEND_MANIFEST = 1136;
     public final static int R_VIEW_MANIFEST = 1131;
     public final static int R_ADD_AMEND_MANIFEST = 1132;
     public final static int R_ADD_DISCHARGE_WAYBILL = 1133;

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
+import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 
@@ -32,7 +33,7 @@ public class R_Init_Document extends Rule implements C_Transhipment {
 				doc.de(WDE).changeOriginalContent();
 
 			} catch (Exception exc) {
-
+				DebugOutput.warning("WDE not stamped with the server date: " + exc);
 			}
 		}
 

@@ -1,6 +1,7 @@
 package un.asyman.iata.XFZB;
 
 import so.kernel.core.KernelEvent;
+import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 import un.kernel.core.Rule;
@@ -26,7 +27,7 @@ public class R_Init_Document extends Rule
 				// edit.
 				doc.de("WDE").changeOriginalContent();	
 			}
-			catch (Exception e1) {}
+			catch (Exception e1) { DebugOutput.warning("WDE not stamped with the server date: " + e1); }
 		}
 	};
 }
