@@ -120,7 +120,7 @@ public interface C_Bol {
    public static final String HS6 = "HS6";
   
 	//operations
-	public static final int SR_VERIFY_HS6CODE = 2023; // verifies if hs has 6 digits 
+	public static final int SR_VERIFY_HS6CODE = 2023; // verifies that the HS6 code is known
 	
    // begin declaration
    public static final String TPR                         = "TEMP";

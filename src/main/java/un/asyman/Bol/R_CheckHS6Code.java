@@ -38,8 +38,8 @@ public class R_CheckHS6Code extends Rule implements C_Bol
 		source.add("HS6").tryToSetContent(hs6Code);
 		source.add("WDE").tryToSetContent(doc.de("WDE").getContent());
 
-		// The code and the WDE date are sent to middle event 2023, whose result is read from RES.
-		TransactionEvent	te	= doc.applyMiddleEvent(2023, source);
+		// The code and the WDE date go to middle event SR_VERIFY_HS6CODE, whose result is read from RES.
+		TransactionEvent	te	= doc.applyMiddleEvent(SR_VERIFY_HS6CODE, source);
 
 		// An exception, a missing result or a false RES all report the code as nonexistent.
 		if (te.getException() != null ||

@@ -10,7 +10,7 @@ import so.kernel.core.Rule;
 
 /**
  * Blocks document verification when the freight entry line is incomplete and the freight item list
- * is empty; event 2014 clears its messages.
+ * is empty; the ADD_FRG event clears its messages.
  */
 public class R_ChkFreightItm extends Rule implements C_Bol {
 	public void apply(KernelEvent e) {
@@ -38,7 +38,7 @@ public class R_ChkFreightItm extends Rule implements C_Bol {
 				setError(md, lng("Freight cost mandatory: Please add a freight item"), md, KernelEventConstants.DOCUMENT_VERIFY);
 				e.consume();
 			}
-		} else if (e.getID() == 2014) {
+		} else if (e.getID() == ADD_FRG) {
 			doc.ds("TMP").ds("FRG").de("COD").clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
 			doc.ds("TMP").ds("FRG").ds("PMS").de("COD").clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);
 			doc.ds("TMP").ds("FRG").de("VAL").clearMessages(KernelEventConstants.IMPOSSIBLE_EVENT);

@@ -75,9 +75,9 @@ public class R_Init_Document extends Rule implements C_Bol {
 		}
 
 		if ((doc.getOperationClassName().equals("Modification")) || (doc.getOperationClassName().equals("New")) || "Add BL to reg. manifest".equals(doc.getStartedOperation().getName()) || "Add BL to Validated Degroupage".equals(doc.getStartedOperation().getName())) {
-			// Middle event 2526 returns the user's rights. Each list below is a comma-separated
+			// Middle event GET_USR_PROPERTIES returns the user's rights. Each list below is a comma-separated
 			// string, trimmed per entry.
-			TransactionEvent te = doc.applyMiddleEvent(2526, new DataSet());
+			TransactionEvent te = doc.applyMiddleEvent(GET_USR_PROPERTIES, new DataSet());
 			result = te.getResult();
 			if (result != null) {
 

@@ -68,7 +68,7 @@ public class R_Init_Document
         if ("Modification".equals(startedOperationName) || "New".equals(startedOperationName) || "View".equals(startedOperationName) || "COLoader - Validate Waybills".equals(startedOperationName)) {
             // The middle event returns the user's authorized offices, carriers and companies; a
             // null result leaves all user properties untouched.
-            TransactionEvent te = doc.applyMiddleEvent(2577, new DataSet());
+            TransactionEvent te = doc.applyMiddleEvent(C_Gen.GET_USR_PROPERTIES, new DataSet());
             DataSet result = te.getResult();
             if (result != null) {
                 String str_man_cuo = result.de("Manifest authorized customs offices").getContentString();

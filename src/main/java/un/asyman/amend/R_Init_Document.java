@@ -43,7 +43,7 @@ public class R_Init_Document extends Rule {
                     d.ds("TYP").setEnabled(false);
 
                     /* fetch the user's office and owners from the server */
-                    TransactionEvent te = d.applyMiddleEvent(1043, new DataSet());
+                    TransactionEvent te = d.applyMiddleEvent(C_Amend.SR_GET_USER_PROPERTIES, new DataSet());
                     if (te != null && te.getResult() != null) {
                         if (te.getResult().de("USR_PRP_OFFICE") != null) {
                             d.ds("TMP").de("USR_PRP_OFFICE").tryToSetContent(te.getResult().de("USR_PRP_OFFICE").getContent());
