@@ -38,7 +38,7 @@ public class R_BolType extends Rule implements C_Bol {
 			doc.ds("BOL").ds("TYP").
 				de("COD").getString("").trim());
 		// If the type code is not found, the status is left unchanged.
-		if (it.hasNext() == true) {
+		if (it.hasNext()) {
 			String trdGrp = ((String)it.next());
 			if (trdGrp.trim().equals("0")) {
 				doc.ds("BOL").de("STA").tryToSetContent

@@ -18,9 +18,9 @@ public class R_DepDestPlace extends Rule implements C_Bol {
 			return;
 		// Compares the trimmed loading and unloading codes. Two empty codes do not count as equal
 		// here, because a blank triggering field returns first.
-		if (((String) doc.ds("BOL").ds("LOD").de("COD").getString("").trim()).equals(((String) doc.ds("BOL").ds("UNL").de("COD").getString("").trim()))) {
+		if (doc.ds("BOL").ds("LOD").de("COD").getString("").trim().equals(doc.ds("BOL").ds("UNL").de("COD").getString("").trim())) {
 
-			MessageDestination md = (MessageDestination) getList(new MessageDestination[] { doc.ds("BOL").ds("LOD").de("COD"), doc.ds("BOL").ds("UNL").de("COD") });
+			MessageDestination md = getList(new MessageDestination[] { doc.ds("BOL").ds("LOD").de("COD"), doc.ds("BOL").ds("UNL").de("COD") });
 			DataField d1 = doc.ds("BOL").ds("LOD").de("COD");
 			DataField d2 = doc.ds("BOL").ds("UNL").de("COD");
 

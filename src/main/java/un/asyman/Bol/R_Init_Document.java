@@ -1,6 +1,5 @@
 package un.asyman.Bol;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -66,7 +65,6 @@ public class R_Init_Document extends Rule implements C_Bol {
 		// These operations always take WDE from ServerDate, which overrides any registration date.
 		if ("Block".equals(doc.getStartedOperation().getName()) || "Unblock".equals(doc.getStartedOperation().getName()) || "Add BL to reg. manifest".equals(doc.getStartedOperation().getName()) || "Amendment - Add BL to reg. manifest".equals(doc.getStartedOperation().getName()) || "Add BL to Validated Degroupage".equals(doc.getStartedOperation().getName())) {
 			try {
-				new SimpleDateFormat("dd/MM/yyyy");
 				ServerDate s_date = new ServerDate();
 				s_date.initServerDate(doc, e);
 				doc.de("WDE").tryToSetContent(s_date);
@@ -118,9 +116,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 				if (str_usr_cuo != null) {
 					usr_cuo = new ArrayList();
 
-					// str_usr_cuo is already known to be non-null here, so the null branch never
-					// applies.
-					String[] tab_usr_cuo = ((str_usr_cuo != null) ? str_usr_cuo.split(",") : null); // récupérer
+					String[] tab_usr_cuo = str_usr_cuo.split(","); // récupérer
 					// la
 					// liste
 					// des
@@ -135,8 +131,8 @@ public class R_Init_Document extends Rule implements C_Bol {
 						tab_usr_cuo[i] = tab_usr_cuo[i].trim();
 
 						// Keeps only user offices also allowed by the manifest. Example: user
-						// "A,B", manifest "B,C" gives [B]. Unlike the manifest list, empty entries
-						// are not removed.
+						// "A,B", manifest "B,C" gives [B]. Empty entries are kept only when there
+						// is no manifest list.
 						if (man_cuo == null || man_cuo.contains(tab_usr_cuo[i]))
 							usr_cuo.add(tab_usr_cuo[i]); // garder l'intersection
 					}
@@ -220,7 +216,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 				String[] properties = new String[owners.size()];
 				int i = 0;
 				while (itr.hasNext()) {
-					properties[i] = (String) itr.next();
+					properties[i] = itr.next();
 					i++;
 				}
 
@@ -328,7 +324,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 			// ------------------------------------- Set the Operation customs
 			// office table :
 
-			String[] usr_cuo = (String[]) (String[]) doc.ds("USR").ds("PRP").de("CUO").getContent();
+			String[] usr_cuo = (String[]) doc.ds("USR").ds("PRP").de("CUO").getContent();
 			// Creation-type operations default the office, carrier and owner to the first allowed
 			// entry.
 			if ((usr_cuo != null) && (usr_cuo.length > 0))
@@ -338,7 +334,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 
 			// ------- carriers :
 
-			String[] userCarriers = (String[]) (String[]) doc.ds("USR").ds("PRP").de("CRR").getContent();
+			String[] userCarriers = (String[]) doc.ds("USR").ds("PRP").de("CRR").getContent();
 
 			if ((userCarriers != null) && (userCarriers.length > 0)) {
 				doc.ds("GEN").ds("CAR").de("COD").tryToSetContent(userCarriers[0]);
@@ -347,7 +343,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 
 			// ------- Owners :
 
-			String[] userOwners = (String[]) (String[]) doc.ds("USR").ds("PRP").de("User owner").getContent();
+			String[] userOwners = (String[]) doc.ds("USR").ds("PRP").de("User owner").getContent();
 
 			if ((userOwners != null) && (userOwners.length > 0)) {
 				doc.ds("GEN").ds("SHI").de("COD").tryToSetContent(userOwners[0]);

@@ -122,7 +122,7 @@ public class R_SharedVerifyDataAtValidation extends SharedDataVerifier {
             	humanName = getHumanName(domField);
             // Falls back to the technical name when the path has no known label.
             if( humanName == null )
-                humanName = (String) d.getName();
+                humanName = d.getName();
         }
     		
 		// On the server the waybill reference is added so messages from many bills can be told

@@ -173,7 +173,6 @@ public class D_Gen extends KDocument
 
 	public void define_AttachedFinderRule()
 	{
-		String cmpbName = "Cmp";
 		ds("GEN").ds("UNL").de("COD").setAttachedFinder("AsyRefUNLOCTABView","loccode",lng("Location code"));
 		ds("GEN").ds("UNL").de("COD").getAttachedFinder().addRule(new un.asyman.Bol.R_Init_Finder_Historized(de("WDE")));
 		ds("GEN").ds("LOD").de("COD").setAttachedFinder("AsyRefUNLOCTABView","loccode",lng("Location code"));

@@ -22,13 +22,13 @@ public class R_ArrLdsDate extends Rule
          return;
 		DataField d1 = doc.ds("GEN").ds("TON").de("LDS");
 		DataField d2 = doc.ds("GEN").ds("ARR").de("DAT");
-		Date LastDischargeDate=(Date)doc.ds("GEN").ds("TON").de("LDS").getContent();
+		Date lastDischargeDate=(Date)doc.ds("GEN").ds("TON").de("LDS").getContent();
 		Date arrivalDate=(Date)doc.ds("GEN").ds("ARR").de("DAT").getContent();
       // Nothing is checked until both dates exist; an equal date passes, only a discharge before
       // arrival errors.
-      if(LastDischargeDate==null || arrivalDate==null)
+      if(lastDischargeDate==null || arrivalDate==null)
          return;
-      if(LastDischargeDate.before(arrivalDate))
+      if(lastDischargeDate.before(arrivalDate))
 			setError(getList(new MessageDestination[]{d1,d2}),lng("Last discharge date cannot be before date of arrival"),KernelEventConstants.DATA_VERIFY);
    }
 

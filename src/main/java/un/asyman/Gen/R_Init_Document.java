@@ -30,7 +30,6 @@ public class R_Init_Document
         extends Rule {
     public void apply(KernelEvent e) {
         D_Gen doc = (D_Gen) e.getSource();
-        e.getDataField();
         if (doc.getStartedOperation().getName().equals(("View"))) {
             doc.donotAskUser(true);
         }
@@ -88,7 +87,7 @@ public class R_Init_Document
                 Collection usr_cuo = null;
                 if (str_usr_cuo != null) {
                     usr_cuo = new ArrayList<String>();
-                    String tab_usr_cuo[] = (str_usr_cuo != null) ? str_usr_cuo.split(",") : null;
+                    String tab_usr_cuo[] = str_usr_cuo.split(",");
                     for (int i = 0; i < tab_usr_cuo.length; i++) {
                         tab_usr_cuo[i] = tab_usr_cuo[i].trim();
                         // User offices are narrowed to those also authorized for manifests; for
@@ -198,20 +197,19 @@ public class R_Init_Document
                 //user has right
                 doc.ds("GEN").ds("CAR").de("COD").tryToSetContent(usr_crr[0]);
                 // The carrier stays editable only when the user may pick among several carriers.
-                doc.ds("GEN").ds("CAR").de("COD").setEnabled((usr_crr.length > 1) ? true : false);
+                doc.ds("GEN").ds("CAR").de("COD").setEnabled(usr_crr.length > 1);
                 doc.ds("GEN").ds("CAR").changeOriginalContent();
             }
             
             //item Shipping Agent
             
-            String[] usr_cmp = (String[]) doc.ds("USR").ds("PRP").de("User companies").getContent();
             String[] userOwners = (String[]) doc.ds("USR").ds("PRP").de("User owner").getContent();
             // The shipping agent defaults to the first of the merged companies and owners, and
             // stays editable only when there are several.
             if (userOwners != null && userOwners.length > 0){
                 //user has right
                 doc.ds("GEN").ds("SHI").de("COD").tryToSetContent(userOwners[0]);
-                doc.ds("GEN").ds("SHI").de("COD").setEnabled((userOwners.length > 1) ? true : false);
+                doc.ds("GEN").ds("SHI").de("COD").setEnabled(userOwners.length > 1);
                 doc.ds("GEN").ds("SHI").changeOriginalContent();
             }
         } else if (doc.getOperationClassName().equals(("Modification"))) {

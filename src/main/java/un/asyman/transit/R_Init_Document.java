@@ -1,7 +1,5 @@
 package un.asyman.transit;
 
-import java.text.SimpleDateFormat;
-
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 import so.util.DebugOutput;
@@ -25,7 +23,6 @@ public class R_Init_Document extends Rule implements C_Transit {
         if ((!"".equals(doc.getOperationClassName()))||
 			(doc.getStartedOperation()!=null)){
 			try {
-				SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 				ServerDate s_date = new ServerDate();
 				s_date.initServerDate(doc,e);
 				doc.de("WDE").tryToSetContent(s_date);
