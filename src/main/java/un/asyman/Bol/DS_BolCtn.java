@@ -13,9 +13,9 @@ import so.kernel.core.KSubDocument;
  */
 public class DS_BolCtn extends KSubDocument implements C_Bol{
 	public void define_DataModel() {
-		DataSet data = this.getKeys();
-		data.add("IDT"); // key
-		data.seg("CTN").add("INSTANCE_ID"); // key
+		DataSet keys = this.getKeys();
+		keys.add("IDT"); // key
+		keys.seg("CTN").add("INSTANCE_ID"); // key
 
 		this.add("NBR");
 		this.add("GWG");

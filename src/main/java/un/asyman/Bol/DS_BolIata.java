@@ -104,9 +104,9 @@ public class DS_BolIata extends KNumberedSubDocument{
 		// TOT holds the WGT weight pair and the PCE piece count; the RATING segment is added under
 		// it further down.
 		DataSet master_tot = master.seg("TOT");
-		DataSet master_tot_grs = master_tot.seg("WGT");
-		master_tot_grs.add("NBR");//Total weight of the shipment - number
-		master_tot_grs.add("COD");//Gross weight unit code
+		DataSet master_tot_wgt = master_tot.seg("WGT");
+		master_tot_wgt.add("NBR");//Total weight of the shipment - number
+		master_tot_wgt.add("COD");//Gross weight unit code
 		master_tot.add("PCE");//Number of total pieces of the shipment
 		
 		DataSet master_cvd = master.seg("CVD");

@@ -12,8 +12,8 @@ public class DS_BolLine extends KNumberedSubDocument implements C_Bol{
 		DataSet mrk = this.seg("MRK");
 		mrk.add("DSC");
 
-		DataSet dsc = this.seg("GDS");
-		dsc.add("DSC");
+		DataSet gds = this.seg("GDS");
+		gds.add("DSC");
 		
 		this.add("GRS");
 		this.add("CTN");

@@ -59,8 +59,8 @@ public class DS_BolLineCtn extends KNumberedSubDocument implements C_Bol{
 		Rule rule2 = KR_HTSetDateFactory.getSetDateRule(bol, "UN_IND_TAB", new DataField());
 		this.de("WDE").addRule(rule2, KernelEventConstants.DATA_VERIFY);
 		
-		Rule rule4 = KR_HTSetDateFactory.getSetDateRule(bol, "UN_CTN_TAB", new DataField());
-		this.de("WDE").addRule(rule4, KernelEventConstants.DATA_VERIFY);
+		Rule rule3 = KR_HTSetDateFactory.getSetDateRule(bol, "UN_CTN_TAB", new DataField());
+		this.de("WDE").addRule(rule3, KernelEventConstants.DATA_VERIFY);
 	}
 	
 	

@@ -14,8 +14,8 @@ import un.asyman.ctn.D_Ctn;
  */
 public class DS_Ctn extends KSubDocument implements C_Bol{
 	public void define_DataModel() {
-		DataSet data = this.getKeys();
-		data.seg("CTN").add("INSTANCE_ID"); // key
+		DataSet keys = this.getKeys();
+		keys.seg("CTN").add("INSTANCE_ID"); // key
         
         D_Ctn.define_DataModelCtn(this);
         
@@ -49,19 +49,19 @@ public class DS_Ctn extends KSubDocument implements C_Bol{
 	 * with the bill-level NBR or GWG value.
 	 */
 	class CtnPropertyListener implements PropertyChangeListener{
-		private String data;
-		public CtnPropertyListener(String data) {
-			this.data = data;
+		private String fieldCode;
+		public CtnPropertyListener(String fieldCode) {
+			this.fieldCode = fieldCode;
 		}
 		public void propertyChange(PropertyChangeEvent evt) {
 			if (evt.getPropertyName().equals("DataInit")) {
 				DataSet parent = getAncestor(DS_BolCtn.class);
 				// Nothing is copied when there is no DS_BolCtn ancestor or its value is null.
-				if (parent != null && parent.de(data).getContent() != null) {
-					de(data).copyFrom(parent.de(data));
+				if (parent != null && parent.de(fieldCode).getContent() != null) {
+					de(fieldCode).copyFrom(parent.de(fieldCode));
 					// Marks the copied value as the original, so it does not show up as a user
 					// change.
-					de(data).changeOriginalContent();
+					de(fieldCode).changeOriginalContent();
 				}
 	        }	
 		}

@@ -267,8 +267,8 @@ public class D_Bol extends KDocument implements C_Bol
 		ds(BOL).ds(GDS).de(HS6).addRule(new R_CheckHS6Code(),KernelEventConstants.DATA_VERIFY);
 
 		// Freight: checked at document verification, messages cleared when a freight item is added
-		R_ChkFreightItm frg=new R_ChkFreightItm();
-		addRule(frg,KernelEventConstants.DOCUMENT_VERIFY);
-		addRule(frg,new KernelEvent(ADD_FRG));
+		R_ChkFreightItm freightRule=new R_ChkFreightItm();
+		addRule(freightRule,KernelEventConstants.DOCUMENT_VERIFY);
+		addRule(freightRule,new KernelEvent(ADD_FRG));
 	}
 }

@@ -30,9 +30,9 @@ public class R_ReferenceSimple extends Rule implements PropertyChangeListener
 	 */
 	private final HistorizedModelDelegator historize;
 
-	private final DataField d;
+	private final DataField field;
 
-	private final String s;
+	private final String columnName;
 
 	private final String error;
 	/**
@@ -43,18 +43,18 @@ public class R_ReferenceSimple extends Rule implements PropertyChangeListener
 	/**
 	 * Constructor.
 	 *
-	 * @param d_ the d_
-	 * @param s_ the columnName
-	 * @param f_ the f_
-	 * @param error_ the error_
-	 * @param dWde_ the d wde_
+	 * @param field_ the field checked
+	 * @param columnName_ the column the field's value is looked up in
+	 * @param historize_ the historized reference table
+	 * @param error_ the error set when the value is not found
+	 * @param dWde_ the field holding the date the row must be valid on
 	 */
-	public R_ReferenceSimple(final DataField d_, final String s_, final HistorizedModelDelegator f_,
+	public R_ReferenceSimple(final DataField field_, final String columnName_, final HistorizedModelDelegator historize_,
 		final String error_, final DataField dWde_)
 	{
-		d = d_;
-		s = s_;
-		historize = f_;
+		field = field_;
+		columnName = columnName_;
+		historize = historize_;
 		error = error_;
 		dWde = dWde_;
 	}
@@ -65,7 +65,7 @@ public class R_ReferenceSimple extends Rule implements PropertyChangeListener
 	// Override Method that should be executed to see if the rule fulfilled
 	protected void apply(final KernelEvent event)
 	{
-		final Object obj = d.getContent();
+		final Object obj = field.getContent();
 		// An empty value is not checked here, so an unfilled field raises no error from this path.
 		if (!isEmpty(obj)) { changeTo(obj); }
 	}
@@ -95,28 +95,28 @@ public class R_ReferenceSimple extends Rule implements PropertyChangeListener
 			{
 				// Missing value, start-date or end-date columns each report the error, and the scan
 				// below still runs.
-				if (historize.findColumnName(s) == -1)
+				if (historize.findColumnName(columnName) == -1)
 				{
-					setError(d, error);
+					setError(field, error);
 				}
-				if (historize.findColumnName(SharedUtils.getStartDateFieldDisplayName(d.getDocument())) == -1)
+				if (historize.findColumnName(SharedUtils.getStartDateFieldDisplayName(field.getDocument())) == -1)
 				{
-					setError(d, error);
+					setError(field, error);
 				}
-				if (historize.findColumnName(SharedUtils.getEndDateFieldDisplayName(d.getDocument())) == -1)
+				if (historize.findColumnName(SharedUtils.getEndDateFieldDisplayName(field.getDocument())) == -1)
 				{
-					setError(d, error);
+					setError(field, error);
 				}
 				final Date wde = (Date) dWde.getContent();
 				boolean found = false;
 				for (int i = 0; i < historize.getRowCount(); i++)
 				{
-					final Object object = historize.getValueAt(i, s);
+					final Object object = historize.getValueAt(i, columnName);
 					final Date begVal = (Date) historize.getValueAt(
 						i,
-						SharedUtils.getStartDateFieldDisplayName(d.getDocument()));
+						SharedUtils.getStartDateFieldDisplayName(field.getDocument()));
 					final Date endVal = (Date) historize.getValueAt(i,
-						SharedUtils.getEndDateFieldDisplayName(d.getDocument()));
+						SharedUtils.getEndDateFieldDisplayName(field.getDocument()));
 					// A row matches only if its value equals the new one and its begin/end range is
 					// valid for the reference date.
 					if (Objects.equals(object, obj) && AWUtil.checkValidity(wde, begVal, endVal))
@@ -127,7 +127,7 @@ public class R_ReferenceSimple extends Rule implements PropertyChangeListener
 				}
 				if (!found && !isEmpty(obj) && error != null)
 				{
-					setError(d, error);
+					setError(field, error);
 				}
 			}
 			finally

@@ -35,13 +35,13 @@ public class R_SharedVerifyDataAtValidation extends SharedDataVerifier {
         final String cuoCode = trimField(bol.ds("IDE").ds("CUO").de("COD"));
         final HashMap  <String, String[]> map =  getManifestProperties(cuoCode);
         
-        for(final String[] value : map.values()) {
-        	final String propValue = value[0];
+        for(final String[] entry : map.values()) {
+        	final String propValue = entry[0];
         	// Only entries whose configured value is exactly "M" are enforced; any other or null
         	// value leaves the field optional.
         	if(!MANDATORY.equals(propValue)) continue;
         	
-            final DataField data = (DataField) bol.getData(value[1]);
+            final DataField data = (DataField) bol.getData(entry[1]);
             // Configured paths that do not resolve to data in this document are skipped.
             if(data == null)continue;
             

@@ -344,10 +344,10 @@ public class X_Bol implements C_Bol {
 	 * Sets both flags on e and returns the same element, so the call can wrap createElement
 	 * inline. Every call in this class passes false, false.
 	 */
-	private static Document2XMLSpec.Element c(Document2XMLSpec.Element e, boolean isNull, boolean isEmpty){
+	private static Document2XMLSpec.Element c(Document2XMLSpec.Element e, boolean convertNull, boolean emptyTagSupport){
 		
-		e.setConvertNull(isNull);
-		e.setEmptyTagSupport(isEmpty);
+		e.setConvertNull(convertNull);
+		e.setEmptyTagSupport(emptyTagSupport);
 		
 		return e;
 	}

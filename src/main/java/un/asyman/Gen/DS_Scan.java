@@ -7,8 +7,8 @@ public class DS_Scan extends KNumberedSubDocument
 {
 	public void define_DataModel()
 	{
-		DataSet MSR =seg("SCN");
-		MSR.add("DAT");
+		DataSet scn =seg("SCN");
+		scn.add("DAT");
 
 		ds("SCN").add("REF");
 

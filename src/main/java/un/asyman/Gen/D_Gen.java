@@ -218,17 +218,17 @@ public class D_Gen extends KDocument
 			Data[] targets_MOT={ds("GEN").ds("TPT").ds("MOT").de("NAM")};
 			String[] targets_MOT_NAME={"MOT_DSC"};
 			
-			Data[] targets={ds("GEN").ds("TPT").ds("NAT").de("NAM")};
-			String[] targets_Name={"CTY_DSC"};
+			Data[] targets_NAT={ds("GEN").ds("TPT").ds("NAT").de("NAM")};
+			String[] targets_NAT_NAME={"CTY_DSC"};
 
-			Data[] targets1={ds("GEN").ds("LOD").de("NAM")};
-			String[] targets1_Name={"LOC_DSC"};
+			Data[] targets_LOD={ds("GEN").ds("LOD").de("NAM")};
+			String[] targets_LOD_NAME={"LOC_DSC"};
 
-			Data[] targets2={ds("GEN").ds("UNL").de("NAM")};
-			String[] targets2_Name={"LOC_DSC"};
+			Data[] targets_UNL={ds("GEN").ds("UNL").de("NAM")};
+			String[] targets_UNL_NAME={"LOC_DSC"};
 
-			Data[] targets3={ds("IDE").ds("CUO").de("NAM")};
-			String[] targets3_Name={"CUO_NAM"};
+			Data[] targets_CUO={ds("IDE").ds("CUO").de("NAM")};
+			String[] targets_CUO_NAME={"CUO_NAM"};
 
 			  
 			//R-Connect Seg GEN-Field MOT (Mode of Transport)
@@ -241,18 +241,18 @@ public class D_Gen extends KDocument
 
 
 			//R-Connect Seg GEN-Field NAT (Nationality of transport)
-			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CTY_TAB",0,"CTY_COD",targets,targets_Name);
+			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CTY_TAB",0,"CTY_COD",targets_NAT,targets_NAT_NAME);
 			ds("GEN").ds("TPT").ds("NAT").de("COD").addRule(rule,KernelEventConstants.DATA_VERIFY);
 	
 			//R-Connect Seg GEN-Field LOD (Place of loading)
-			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_LOC_TAB",0,"LOC_COD",targets1,targets1_Name);
+			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_LOC_TAB",0,"LOC_COD",targets_LOD,targets_LOD_NAME);
 			ds("GEN").ds("LOD").de("COD").addRule(rule,KernelEventConstants.DATA_VERIFY);
 	
 			//R-Connect Seg GEN-Field UNL (Place of unloading)
-			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_LOC_TAB",0,"LOC_COD",targets2,targets2_Name);
+			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_LOC_TAB",0,"LOC_COD",targets_UNL,targets_UNL_NAME);
 			ds("GEN").ds("UNL").de("COD").addRule(rule,KernelEventConstants.DATA_VERIFY);
 	
-			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CUO_TAB",0,"CUO_COD",targets3,targets3_Name);
+			rule=KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CUO_TAB",0,"CUO_COD",targets_CUO,targets_CUO_NAME);
 			ds("IDE").ds("CUO").de("COD").addRule(rule,KernelEventConstants.DATA_VERIFY);
 		}
 

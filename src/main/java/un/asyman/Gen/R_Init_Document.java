@@ -257,11 +257,11 @@ public class R_Init_Document
             doc.setEnabled(false);
         }
 
-        Data[] targets1 = {doc.ds("IDE").ds("CUO").de("NAM")};
-        String[] targets1Name = {"CUO_NAM"};
+        Data[] cuoTargets = {doc.ds("IDE").ds("CUO").de("NAM")};
+        String[] cuoTargetsName = {"CUO_NAM"};
         // Fills the office name from the office reference table whenever the office code is
         // verified.
-        Rule ruleTarget1 = KR_HTConnectorFactory.getHTConnectorRule(doc, "UN_CUO_TAB", 0, "CUO_COD", targets1, targets1Name);
-        doc.ds("IDE").ds("CUO").de("COD").addRule(ruleTarget1, KernelEventConstants.DATA_VERIFY);
+        Rule cuoConnector = KR_HTConnectorFactory.getHTConnectorRule(doc, "UN_CUO_TAB", 0, "CUO_COD", cuoTargets, cuoTargetsName);
+        doc.ds("IDE").ds("CUO").de("COD").addRule(cuoConnector, KernelEventConstants.DATA_VERIFY);
     }
 }

@@ -38,9 +38,9 @@ public class R_NbrBols
         }
         if (val<=0) {
         	
-        	String NoBL = GlobalConfigUtilities.getProperty(d.getDocument(), ".AW.ManStd.CarNoBL");
+        	String carNoBL = GlobalConfigUtilities.getProperty(d.getDocument(), ".AW.ManStd.CarNoBL");
         	// With this property set to "Y", zero or negative totals are accepted.
-        	if(NoBL.equals("Y")) {
+        	if(carNoBL.equals("Y")) {
         		return;
         	}
         	

@@ -134,48 +134,48 @@ public void define_ClientBusinessRule() {
   addRule(new R_Init_Doc() , KernelEventConstants.DOCUMENT_INIT);
 
   // Contrôle de mise à jour des tables history
-  Rule r2 = KR_HTSetDateFactory.getSetDateRule(this, UN_SEA_TAB, new DataField());
+  Rule setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_SEA_TAB, new DataField());
   // All four date rules hang on WDE. Each verify of the execution date updates the date of every
   // history table.
-  de(WDE).addRule(r2, KernelEventConstants.DATA_VERIFY);
+  de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
 
-  r2 = KR_HTSetDateFactory.getSetDateRule(this, UN_IND_TAB, new DataField());
-  de(WDE).addRule(r2, KernelEventConstants.DATA_VERIFY);
+  setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_IND_TAB, new DataField());
+  de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
 
-  r2 = KR_HTSetDateFactory.getSetDateRule(this, UN_CUO_TAB, new DataField());
-  de(WDE).addRule(r2, KernelEventConstants.DATA_VERIFY);
+  setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_CUO_TAB, new DataField());
+  de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
 
-  r2 = KR_HTSetDateFactory.getSetDateRule(this, UN_CTN_TAB, new DataField());
-  de(WDE).addRule(r2, KernelEventConstants.DATA_VERIFY);
+  setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_CTN_TAB, new DataField());
+  de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
 
   // ***************************************************************************
   // regles concernant la table history : Custom office
-  Data[] targets1 = {ds(IDE).ds(CUO).de(NAM)};
-  String[] targets1Name = {"CUO_NAM"};
+  Data[] cuoTargets = {ds(IDE).ds(CUO).de(NAM)};
+  String[] cuoTargetsName = {"CUO_NAM"};
   // Looks up the office name from CUO_COD when the code is entered.
-  Rule r = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB, 0, "CUO_COD", targets1, targets1Name);
-  ds(IDE).ds(CUO).de(COD).addRule(r, KernelEventConstants.DATA_VERIFY);
+  Rule cuoConnector = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB, 0, "CUO_COD", cuoTargets, cuoTargetsName);
+  ds(IDE).ds(CUO).de(COD).addRule(cuoConnector, KernelEventConstants.DATA_VERIFY);
 
-  Data[] targets11 = { ds(IDE).ds(CUO).de(COD) };
-  String[] targets11Name = {"CUO_COD"};
+  Data[] cuoCodeTargets = { ds(IDE).ds(CUO).de(COD) };
+  String[] cuoCodeTargetsName = {"CUO_COD"};
   // The rule on the name looks the name up in CUO_NAM and fills the code back from CUO_COD, so
   // either field resolves the other.
-  Rule r11 = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB, 0, "CUO_NAM", targets11, targets11Name);
-  ds(IDE).ds(CUO).de(NAM).addRule(r11, KernelEventConstants.DATA_VERIFY);
+  Rule cuoNameConnector = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB, 0, "CUO_NAM", cuoCodeTargets, cuoCodeTargetsName);
+  ds(IDE).ds(CUO).de(NAM).addRule(cuoNameConnector, KernelEventConstants.DATA_VERIFY);
 
 
   //************************************************************************************
   //ref simple : Container Type
-  R_ReferenceSimple r3_1 = new R_ReferenceSimple(de(TYP), "CTN_TYP", this.htModel(UN_CTN_TAB,0), lng("Unknown container type"), de(WDE));
-  de(TYP).addRule(r3_1, KernelEventConstants.DATA_VERIFY);
+  R_ReferenceSimple ctnTypeRule = new R_ReferenceSimple(de(TYP), "CTN_TYP", this.htModel(UN_CTN_TAB,0), lng("Unknown container type"), de(WDE));
+  de(TYP).addRule(ctnTypeRule, KernelEventConstants.DATA_VERIFY);
 
   //ref simple : Full/Empty Indicator
-  R_ReferenceSimple r3_2 = new R_ReferenceSimple(de(FUL), "IND_COD", this.htModel(UN_IND_TAB,0), lng("Unknown full/empty indicator"), de(WDE));
-  de(FUL).addRule(r3_2, KernelEventConstants.DATA_VERIFY);
+  R_ReferenceSimple fullIndicatorRule = new R_ReferenceSimple(de(FUL), "IND_COD", this.htModel(UN_IND_TAB,0), lng("Unknown full/empty indicator"), de(WDE));
+  de(FUL).addRule(fullIndicatorRule, KernelEventConstants.DATA_VERIFY);
 
   //ref simple Sealing Party : sea_cod
-  R_ReferenceSimple r4 = new R_ReferenceSimple(de(PTY),"SEA_COD",this.htModel(UN_SEA_TAB,0),lng("Unknown Sealing Party Code"),de(WDE));
-  de(PTY).addRule(r4, KernelEventConstants.DATA_VERIFY);
+  R_ReferenceSimple sealingPartyRule = new R_ReferenceSimple(de(PTY),"SEA_COD",this.htModel(UN_SEA_TAB,0),lng("Unknown Sealing Party Code"),de(WDE));
+  de(PTY).addRule(sealingPartyRule, KernelEventConstants.DATA_VERIFY);
   //****************************************************************************************************
 
   //bloquage de l'identification

@@ -90,50 +90,50 @@ public class D_Discharge extends KDocument {
     // -- table history -------------------------------------------------------------------------------------------
 
     // Gestion des dates
-    KR_HTSetDate hd = new KR_HTSetDate(this, UN_CUO_TAB, new DataField());
-    de(WDE).addRule(hd, KernelEventConstants.DATA_VERIFY);
+    KR_HTSetDate cuoDate = new KR_HTSetDate(this, UN_CUO_TAB, new DataField());
+    de(WDE).addRule(cuoDate, KernelEventConstants.DATA_VERIFY);
 
     //Customs Office
-    Data[] targets0 = {ds(IDE).ds(CUO).de(NAM)};
-    String[] targets0Name = {"CUO_NAM"};
+    Data[] ideCuoTargets = {ds(IDE).ds(CUO).de(NAM)};
+    String[] ideCuoTargetsName = {"CUO_NAM"};
     {
-      KR_HTConnector hc = new KR_HTConnector(
+      KR_HTConnector ideCuoConnector = new KR_HTConnector(
               this,
               UN_CUO_TAB,
               0,
               CUO_COD,
-              targets0,
-              targets0Name
+              ideCuoTargets,
+              ideCuoTargetsName
       );
-      ds(IDE).ds(CUO).de(COD).addRule(hc, KernelEventConstants.DATA_VERIFY);
+      ds(IDE).ds(CUO).de(COD).addRule(ideCuoConnector, KernelEventConstants.DATA_VERIFY);
     }
     //***************************************************************************
     //CARRIER
-    Rule r = KR_HTSetDateFactory.getSetDateRule(this, UN_CAR_TAB, new DataField());
-    de(WDE).addRule(r, KernelEventConstants.DATA_VERIFY);
-    Data[] targets2 = {ds(CAR).de(NAM)};
-    String[] targets2Name = {CAR_NAM};
-    Rule targetRule2 = KR_HTConnectorFactory.getHTConnectorRule(this,UN_CAR_TAB,0,CAR_COD,targets2,targets2Name);
-    ds(CAR).de(COD).addRule(targetRule2, KernelEventConstants.DATA_VERIFY);
+    Rule setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_CAR_TAB, new DataField());
+    de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
+    Data[] carTargets = {ds(CAR).de(NAM)};
+    String[] carTargetsName = {CAR_NAM};
+    Rule carConnector = KR_HTConnectorFactory.getHTConnectorRule(this,UN_CAR_TAB,0,CAR_COD,carTargets,carTargetsName);
+    ds(CAR).de(COD).addRule(carConnector, KernelEventConstants.DATA_VERIFY);
     
     //****************************************************************************
     //LOCATION
-    r = KR_HTSetDateFactory.getSetDateRule(this, UN_LOC_TAB, new DataField());
-    de(WDE).addRule(r, KernelEventConstants.DATA_VERIFY);
-    Data[] targets1 = new Data[] {ds(LOC).de(NAM)};
+    setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_LOC_TAB, new DataField());
+    de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
+    Data[] locTargets = new Data[] {ds(LOC).de(NAM)};
     // The location name is filled from the LOC_DSC column, not from a name column.
-    String[] targets1Name = {"LOC_DSC"}; 
-    Rule ruleTarget1 = KR_HTConnectorFactory.getHTConnectorRule(this, UN_LOC_TAB,0,"LOC_COD",targets1,targets1Name);
-    ds(LOC).de(COD).addRule(ruleTarget1, KernelEventConstants.DATA_VERIFY);
+    String[] locTargetsName = {"LOC_DSC"}; 
+    Rule locConnector = KR_HTConnectorFactory.getHTConnectorRule(this, UN_LOC_TAB,0,"LOC_COD",locTargets,locTargetsName);
+    ds(LOC).de(COD).addRule(locConnector, KernelEventConstants.DATA_VERIFY);
   
     //***************************************************************************
     //CUO
-    r = KR_HTSetDateFactory.getSetDateRule(this, UN_CUO_TAB, new DataField());
-    de(WDE).addRule(r, KernelEventConstants.DATA_VERIFY);
-    Data[] targets9 = new Data[] {ds(CUO).de(NAM)};
-    String[] targets9Name = new String[] {CUO_NAM};
-    Rule ruleTarget9 = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB,0,CUO_COD,targets9,targets9Name);
-    ds(CUO).de(COD).addRule(ruleTarget9, KernelEventConstants.DATA_VERIFY);
+    setDateRule = KR_HTSetDateFactory.getSetDateRule(this, UN_CUO_TAB, new DataField());
+    de(WDE).addRule(setDateRule, KernelEventConstants.DATA_VERIFY);
+    Data[] cuoTargets = new Data[] {ds(CUO).de(NAM)};
+    String[] cuoTargetsName = new String[] {CUO_NAM};
+    Rule cuoConnector = KR_HTConnectorFactory.getHTConnectorRule(this, UN_CUO_TAB,0,CUO_COD,cuoTargets,cuoTargetsName);
+    ds(CUO).de(COD).addRule(cuoConnector, KernelEventConstants.DATA_VERIFY);
     
     // The mandatory checks cover the IDE office code, the registration year and number, and the
     // reference. R_Init_Document disables REF, so the user cannot fill it directly.

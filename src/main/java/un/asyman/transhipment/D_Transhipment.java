@@ -156,17 +156,17 @@ public class D_Transhipment extends KDocument implements C_Transhipment {
 
 		// Targets and target names are matched by index: NAM is filled from column CAR_NAM after a
 		// CAR_COD lookup.
-		Data[] targets = {ds(CAR).de(NAM)};
-		String[] targetsName = {CAR_NAM};
-		rule = KR_HTConnectorFactory.getHTConnectorRule(this,UN_CAR_TAB,0,CAR_COD,targets,targetsName);
+		Data[] carTargets = {ds(CAR).de(NAM)};
+		String[] carTargetsName = {CAR_NAM};
+		rule = KR_HTConnectorFactory.getHTConnectorRule(this,UN_CAR_TAB,0,CAR_COD,carTargets,carTargetsName);
 		ds(CAR).de(COD).addRule(rule,KernelEventConstants.DATA_VERIFY);
 
-		Data[] targets1 = {ds(LOC).de(NAM)};
+		Data[] locTargets = {ds(LOC).de(NAM)};
 		// The LOC table uses columns LOC_COD and LOC_DSC, not the LOC_ constants defined in
 		// C_Transhipment.
-		String[] targets1Name = {"LOC_DSC"};
-		Rule ruleTarget1 = KR_HTConnectorFactory.getHTConnectorRule(this,UN_LOC_TAB,0,"LOC_COD",targets1,targets1Name);
-		ds(LOC).de(COD).addRule(ruleTarget1,KernelEventConstants.DATA_VERIFY);
+		String[] locTargetsName = {"LOC_DSC"};
+		Rule locConnector = KR_HTConnectorFactory.getHTConnectorRule(this,UN_LOC_TAB,0,"LOC_COD",locTargets,locTargetsName);
+		ds(LOC).de(COD).addRule(locConnector,KernelEventConstants.DATA_VERIFY);
 
 		// Mandatory checks come after the lookup rules on the same elements and event.
 		de(REF).addRule(KR_DataMandatory.sharedInstance(),KernelEventConstants.DATA_VERIFY);

@@ -139,17 +139,17 @@ public class D_Transit extends KDocument implements C_Transit {
 		rule = KR_HTSetDateFactory.getSetDateRule(this,"UN_CUO_TAB",new DataField());
 		de("WDE").addRule(rule,KernelEventConstants.DATA_VERIFY);
 
-		Data[] targets = {ds("CAR").de("NAM")};
-		String[] targetsName = {"CAR_NAM"};
-		rule = KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CAR_TAB",0,"CAR_COD",targets,targetsName);
+		Data[] carTargets = {ds("CAR").de("NAM")};
+		String[] carTargetsName = {"CAR_NAM"};
+		rule = KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CAR_TAB",0,"CAR_COD",carTargets,carTargetsName);
 		ds("CAR").de("COD").addRule(rule,KernelEventConstants.DATA_VERIFY);
 
 		// Targets and names are matched by index: the root CUO NAM is filled from column CUO_NAM
 		// after a CUO_COD lookup.
-		Data[] targets1 = {ds("CUO").de("NAM")};
-		String[] targets1Name = {"CUO_NAM"};
-		Rule ruleTarget1 = KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CUO_TAB",0,"CUO_COD",targets1,targets1Name);
-		ds("CUO").de("COD").addRule(ruleTarget1,KernelEventConstants.DATA_VERIFY);
+		Data[] cuoTargets = {ds("CUO").de("NAM")};
+		String[] cuoTargetsName = {"CUO_NAM"};
+		Rule cuoConnector = KR_HTConnectorFactory.getHTConnectorRule(this,"UN_CUO_TAB",0,"CUO_COD",cuoTargets,cuoTargetsName);
+		ds("CUO").de("COD").addRule(cuoConnector,KernelEventConstants.DATA_VERIFY);
 
 		// Mandatory checks come after the lookup rules on the same elements and event.
 		de("REF").addRule(KR_DataMandatory.sharedInstance(),KernelEventConstants.DATA_VERIFY);

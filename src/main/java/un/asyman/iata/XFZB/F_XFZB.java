@@ -48,11 +48,11 @@ public class F_XFZB extends FinderInfo
 		
 		// The light grey marks rows tagged "Saved"; the dark blue with yellow text is the same row
 		// when selected.
-		Color COLOR_SAVED = new Color(237,237,237);
-		Color COLOR_SAVED_SELECTED = new Color(57,74,105);
+		Color colorSaved = new Color(237,237,237);
+		Color colorSavedSelected = new Color(57,74,105);
 			
-		finderResultSetColor("Saved" , COLOR_SAVED , Color.black );
-		finderResultSelectedSetColor("Saved" , COLOR_SAVED_SELECTED , Color.yellow );
+		finderResultSetColor("Saved" , colorSaved , Color.black );
+		finderResultSelectedSetColor("Saved" , colorSavedSelected , Color.yellow );
 		setResultBackground(Color.white);
 		setResultGridColor(Color.white);
 		setShowGrid(false);
