@@ -50,8 +50,8 @@ public class F_Search_Bol extends FinderInfo implements C_Bol {
 
 		addFinder_ViewFld(ds("BOL").de("SPL"), lng("Split Flag"));
 		
-		// GEN.SHI, ATH.CON, ATH.DEC and GEN.CAR become hidden criteria. Three of them are also
-		// shown as columns below.
+		// GEN.SHI, ATH.CON, ATH.DEC and GEN.CAR become hidden criteria. All four are also added as
+		// columns below, GEN.CAR without a label.
 		addFinder_SearchFld(ds("GEN").ds("SHI").de("COD"), "", "so.kernel.core.types.String");
 		getSearchFldInfo(ds("GEN").ds("SHI").de("COD")).getFindItemStructure().setHidden(true);
 

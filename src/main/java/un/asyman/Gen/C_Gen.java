@@ -258,8 +258,8 @@ public interface C_Gen {
 	public static final int CAR_LOAD = 1029;
 
 	/**
-	 * Table name, event name and load code form one set per reference table, and the sets are
-	 * registered together in htInfos further down.
+	 * Table name, event name and load code form one set per reference table, and most sets are
+	 * registered together in htInfos further down. This event has no table or load code here.
 	 */
 	public static final String CTN_TAB_EVENT = "CTN_TAB_EVENT";
 	public static final int CHK_CMP = 9048;
@@ -830,8 +830,8 @@ public interface C_Gen {
 	public final static String OP_MANUAL_EMMA_SEND = "Send to EMMA manually";
 	public final static int OI_MANUAL_EMMA_SEND = 21122;
 	/**
-	 * Event and trigger codes follow on directly from the manual send operation id, 21120 to
-	 * 21123, so each number in that range is already taken.
+	 * Event and trigger codes sit around the manual send operation id, so each number from 21120
+	 * to 21123 is already taken.
 	 */
 	public static final int OE_AFTER_REGISTER = 21121;
 	public static final int TR_NOTIFY_MANIFEST = 21120;

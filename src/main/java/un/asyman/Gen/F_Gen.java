@@ -23,7 +23,7 @@ public class F_Gen extends FinderInfo implements C_Gen
 		setDefaultCriteriaSize(500,400);
 		setStatusSearching(true);
 
-		// The int array argument is shared with the carrier and shipping agent search fields
+		// The same int array argument is passed for the carrier and shipping agent search fields
 		// below.
 		addFinder_SearchFld(ds("IDE").de("BAR"),lng("Barcode"),"so.kernel.core.types.String",-1,new int[]{-1,3});
 

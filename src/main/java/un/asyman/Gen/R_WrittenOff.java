@@ -22,8 +22,8 @@ public class R_WrittenOff implements RuleInterface, C_Gen {
 		if (!OP_FIND_WRITTEN_OFF.equals(op) && !OP_FIND_NOT_WRITTEN_OFF.equals(op))
 			return;
 
-		// WRT is the hidden criterion of F_Gen: equal to 0 (operation 5), or else at most -1
-		// (operation 1) or at least 1 (operation 3).
+		// F_Gen declares no WRT criterion, so it is made here on first use: equal to 0
+		// (operation 5), or else at most -1 (operation 1) or at least 1 (operation 3).
 		FindItemStructure fis = ((PrepareAttachedFinderEvent) e).getFinderInfo().getSearchFldInfo(WRT).getFindItemStructure();
 		if (OP_FIND_NOT_WRITTEN_OFF.equals(op)) {
 			fis.setFirstValue(Integer.valueOf(0));

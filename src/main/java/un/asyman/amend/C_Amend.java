@@ -112,7 +112,7 @@ public final class C_Amend {
     public final static String MST = "MST";
     public final static String MOT = "MOT";
     /**
-     * BOL_LOADING_CODE, BOL_LOADING_PLACE and MAN_DEP_COD use this as a path segment.
+     * BOL_LOADING_CODE and BOL_LOADING_PLACE use this as a path segment.
      * BOL_PLACE_ORIGIN uses it as the last element.
      */
     public final static String LOD = "LOD";

@@ -62,8 +62,8 @@ public interface C_Ctn {
   // DataField
   public static final String INSTANCE_ID = "INSTANCE_ID";
     /**
-     * Indented names are used as sub-fields inside a segment, for example COD under CUO or CAR,
-     * and MIN and MAX under TEMP.
+     * Element names of the container model. Some name fields inside a segment, for example COD
+     * under CUO or CAR, and MIN and MAX under TEMP.
      */
     public static final String CAR = "CAR";
     public static final String GEN = "GEN";

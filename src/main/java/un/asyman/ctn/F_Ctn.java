@@ -33,7 +33,7 @@ public class F_Ctn extends FinderInfo implements C_Ctn {
 		addFinder_SearchFld(de(IDT), lng("Container identification"), "so.kernel.core.types.String");
 		addFinder_SearchFld(de(TYP), lng("Container type"), "so.kernel.core.types.String");
 
-		// GEN.CAR.COD has no label in D_Ctn, so it is a hidden criterion, as in F_Bol.
+		// GEN.CAR.COD is a hidden criterion with no label, as in F_Bol.
 		addFinder_SearchFld(ds(GEN).ds(CAR).de(COD), "", "so.kernel.core.types.String");
 		getSearchFldInfo(ds(GEN).ds(CAR).de(COD)).getFindItemStructure().setHidden(true);
 

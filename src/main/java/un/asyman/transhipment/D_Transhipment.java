@@ -162,8 +162,8 @@ public class D_Transhipment extends KDocument implements C_Transhipment {
 		ds(CAR).de(COD).addRule(rule,KernelEventConstants.DATA_VERIFY);
 
 		Data[] locTargets = {ds(LOC).de(NAM)};
-		// The LOC table uses columns LOC_COD and LOC_DSC, not the LOC_ constants defined in
-		// C_Transhipment.
+		// C_Transhipment has no constants for the LOC_COD and LOC_DSC columns of UN_LOC_TAB, so
+		// they are written out here.
 		String[] locTargetsName = {"LOC_DSC"};
 		Rule locConnector = KR_HTConnectorFactory.getHTConnectorRule(this,UN_LOC_TAB,0,"LOC_COD",locTargets,locTargetsName);
 		ds(LOC).de(COD).addRule(locConnector,KernelEventConstants.DATA_VERIFY);

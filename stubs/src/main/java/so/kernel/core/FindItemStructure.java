@@ -1,7 +1,8 @@
 // Stand-in for the absent framework class so.kernel.core.FindItemStructure: one search criterion,
 // its value and its operation, optionally OR-ed with another.
 // Operations: 1 = the field is at most the value, 3 = at least the value, 5 = equal to it,
-// 7 = the field is empty. A criterion with no value and no operation 7 does not restrict.
+// 7 = the field is empty. A criterion with no value and no operation 7 does not restrict unless
+// the criterion OR-ed with it does.
 // Dates compare by day, numbers by value, other values as trimmed text.
 package so.kernel.core;
 
