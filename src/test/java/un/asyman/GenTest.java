@@ -60,7 +60,6 @@ public class GenTest
 	public void manifestWithoutStartedOperationStillAppliesConfiguration()
 	{
 		Host.run("setting Client.Gen.Mandatory=GEN.TOT.PCK");
-		HostData.settings.put("Client.Gen.Mandatory", "GEN.TOT.PCK");
 		D_Gen gen = new D_Gen();
 		gen.setOperation(null, null, null);
 		gen.define_DataModel();
