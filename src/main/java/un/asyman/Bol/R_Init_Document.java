@@ -15,7 +15,6 @@ import so.kernel.core.Rule;
 import so.kernel.core.SubDataSet;
 import so.kernel.core.TransactionEvent;
 import so.kernel.core.rules.KR_DataMandatory;
-import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 import un.asyref.sharedUtils.AWTimeUtil;
@@ -55,7 +54,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 					s_date.initServerDate(doc, e);
 					doc.de("WDE").tryToSetContent(s_date);
 					doc.de("WDE").changeOriginalContent();
-				} catch (Exception e1) { DebugOutput.warning("WDE not stamped with the server date: " + e1); }
+				} catch (Exception e1) { ServerDate.warnNotStamped(e1); }
 			}
 		}
 		if ("Add BL to reg. manifest".equals(doc.getStartedOperation().getName())) {
@@ -69,7 +68,7 @@ public class R_Init_Document extends Rule implements C_Bol {
 				s_date.initServerDate(doc, e);
 				doc.de("WDE").tryToSetContent(s_date);
 				doc.de("WDE").changeOriginalContent();
-			} catch (Exception e1) { DebugOutput.warning("WDE not stamped with the server date: " + e1); }
+			} catch (Exception e1) { ServerDate.warnNotStamped(e1); }
 		}
 
 		if ((doc.getOperationClassName().equals("Modification")) || (doc.getOperationClassName().equals("New")) || "Add BL to reg. manifest".equals(doc.getStartedOperation().getName()) || "Add BL to Validated Degroupage".equals(doc.getStartedOperation().getName())) {

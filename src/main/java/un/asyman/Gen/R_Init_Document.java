@@ -15,7 +15,6 @@ import so.kernel.core.KernelEventConstants;
 import so.kernel.core.RoleOpManager;
 import so.kernel.core.Rule;
 import so.kernel.core.TransactionEvent;
-import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 import un.asyref.sharedUtils.AWTimeUtil;
@@ -57,7 +56,7 @@ public class R_Init_Document
                     doc.de("WDE").tryToSetContent(s_date);
                     doc.de("WDE").changeOriginalContent();
                 } catch (Exception ex) {
-                    DebugOutput.warning("WDE not stamped with the server date: " + ex);
+                    ServerDate.warnNotStamped(ex);
                 }
             }
         }

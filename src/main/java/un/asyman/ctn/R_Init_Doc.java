@@ -2,7 +2,6 @@ package un.asyman.ctn;
 
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
-import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 
@@ -29,7 +28,7 @@ public class R_Init_Doc extends Rule implements C_Ctn
 				// edit.
 				doc.de(WDE).changeOriginalContent();	
 			}
-			catch (Exception e1) { DebugOutput.warning("WDE not stamped with the server date: " + e1); }
+			catch (Exception e1) { ServerDate.warnNotStamped(e1); }
 		}
 	}
 }

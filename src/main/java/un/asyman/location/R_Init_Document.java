@@ -2,7 +2,6 @@ package un.asyman.location;
 
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
-import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 
@@ -22,7 +21,7 @@ public class R_Init_Document extends Rule implements C_Location
 				doc.de(WDE).tryToSetContent(s_date);	
 				doc.de(WDE).changeOriginalContent();	
 			}
-			catch (Exception e1) { DebugOutput.warning("WDE not stamped with the server date: " + e1); }
+			catch (Exception e1) { ServerDate.warnNotStamped(e1); }
 		}
 	};
 }

@@ -4,6 +4,7 @@ import java.util.Date;
 
 import so.kernel.core.Document;
 import so.kernel.core.KernelEvent;
+import so.util.DebugOutput;
 
 import un.asyref.sharedUtils.AWTimeUtil;
 
@@ -27,5 +28,14 @@ public class ServerDate extends Date
 	public void initServerDate(Document doc, KernelEvent e) throws Exception
 	{
 		setTime(AWTimeUtil.getServerTime().getTime());
+	}
+
+	/**
+	 * Reports that an init rule could not stamp WDE with the server date; the document still
+	 * opens.
+	 */
+	public static void warnNotStamped(Exception e)
+	{
+		DebugOutput.warning("WDE not stamped with the server date: " + e);
 	}
 }

@@ -2,7 +2,6 @@ package un.asyman.transhipment;
 
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
-import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 
@@ -30,7 +29,7 @@ public class R_Init_Document extends Rule implements C_Transhipment {
 				doc.de(WDE).changeOriginalContent();
 
 			} catch (Exception exc) {
-				DebugOutput.warning("WDE not stamped with the server date: " + exc);
+				ServerDate.warnNotStamped(exc);
 			}
 		}
 

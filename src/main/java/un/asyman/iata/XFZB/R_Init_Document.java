@@ -1,7 +1,6 @@
 package un.asyman.iata.XFZB;
 
 import so.kernel.core.KernelEvent;
-import so.util.DebugOutput;
 
 import un.asyman.sharedUtils.ServerDate;
 import un.kernel.core.Rule;
@@ -27,7 +26,7 @@ public class R_Init_Document extends Rule
 				// edit.
 				doc.de("WDE").changeOriginalContent();	
 			}
-			catch (Exception e1) { DebugOutput.warning("WDE not stamped with the server date: " + e1); }
+			catch (Exception e1) { ServerDate.warnNotStamped(e1); }
 		}
 	};
 }
